@@ -1,0 +1,547 @@
+package the.mod.hub;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.StatFs;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.zip.ZipFile;
+
+public class AppUtils {
+    public static boolean enabled = false;
+
+    /**
+     * Each label method returns its fixed text only when its gate test passes, and otherwise
+     * returns null, so callers must handle null.
+     */
+    public static String gatedLabel1() {
+        return DrawableHelper.getGate() < 0 ? "\u06e5\u06e3\u06e5" : null;
+    }
+
+    /**
+     * Every wrapper casts its Object arguments. A value of another type throws ClassCastException,
+     * and a failed gate skips the call or returns null, 0 or false.
+     */
+    public static View findView(Object view, int id) {
+        return AndroidBridge2.getGate() >= 0 ? ((View) view).findViewById(id) : null;
+    }
+
+    public static String gatedLabel2() {
+        return StringDecoder4.getGate() >= 0 ? "\u06e7\u06e3\u06e3" : null;
+    }
+
+    /**
+     * Timer.scheduleAtFixedRate throws IllegalArgumentException for a negative delay or a
+     * non-positive period. It throws IllegalStateException if the task was already scheduled or
+     * the timer was cancelled.
+     */
+    public static void startTimer(Object timer, Object task, long delay, long period) {
+        if (AppUtils.mainGate() > 0) {
+            ((Timer) timer).scheduleAtFixedRate((TimerTask) task, delay, period);
+        }
+    }
+
+    public static String gatedLabel3() {
+        return AppHelper.getGate() < 0 ? "\u06e0\u06e2\u06e4" : null;
+    }
+
+    public static String gatedLabel4() {
+        return ApiHelpersKt.getGate() < 0 ? "\u06e5\u06e3\u06e0" : null;
+    }
+
+    public static String gatedLabel5() {
+        return TextDecoder.getGate() < 0 ? "\u06e5\u06e2\u06e8" : null;
+    }
+
+    public static ActivityInfo getActivityInfo(Object resolveInfo) {
+        return DrawableHelper.getGate() <= 0 ? ((ResolveInfo) resolveInfo).activityInfo : null;
+    }
+
+    public static String gatedLabel6() {
+        return StringDecoder2.getGate() <= 0 ? "\u06e0\u06e6\u06e4" : null;
+    }
+
+    public static String getFilePath(Object file) {
+        return ResourceHelper.getGate() <= 0 ? ((File) file).getPath() : null;
+    }
+
+    public static Resources getResources(Object fragment) {
+        return StringDecoder3.getGate() >= 0 ? ((SavedAppsFragment) fragment).getResources() : null;
+    }
+
+    // Hex-decodes the input with a generated alphabet, then XORs the bytes with a generated key.
+    public static String decodeString(String encoded) {
+        // The alphabet and key are rebuilt on every call, so both must come out the same each time
+        // for a given input to decode the same way.
+        int index = 0;
+        String alphabet = StringDecoder4.getSeed();
+        String key = StringDecoder4.getSeed();
+        // Fifteen rounds each add one alphabet chunk and one key number, (int)(ratio * 10) ^ i.
+        // With a ratio of 1.2, round 3 appends 12 ^ 3 = 15.
+        for (int i = 0; i < 15; ++i) {
+            alphabet = DrawableHelper.toText(ViewHelper.append(ViewHelper.append(new StringBuffer(), alphabet),
+                    StringDecoder4.getChunk(i)));
+            key = DrawableHelper.toText(AppUtils.appendInt(ViewHelper.append(new StringBuffer(), key),
+                    (int) (ApiHelpersKt.getRatio() * 10.0f) ^ i));
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(AppUtils.lengthOf(encoded) / 2);
+        // Each pair of input characters gives one byte. The first character's alphabet index
+        // becomes the high nibble and the second's the low nibble, so an 8-character input yields
+        // 4 bytes.
+        for (int i = 0; i < AppUtils.lengthOf(encoded); i += 2) {
+            int high = UiUtils.indexOfChar(alphabet, StringDecoder.charAt(encoded, i)) << 4;
+            int low = UiUtils.indexOfChar(alphabet, StringDecoder.charAt(encoded, i + 1));
+            StringDecoder3.write(byteArrayOutputStream, high | low);
+        }
+        byte[] bytes = ResourceHelper.toByteArray(byteArrayOutputStream);
+        int length = bytes.length;
+        int keyLength = AppUtils.lengthOf(key);
+        // The key repeats over the bytes. With a key length of 5, byte 6 is XORed with key
+        // character 1. A key length of zero would make i % keyLength throw ArithmeticException.
+        for (int i = 0; i < length; ++i) {
+            bytes[i] = (byte) (bytes[i] ^ StringDecoder.charAt(key, i % keyLength));
+        }
+        // Filler loop; it does not change the result.
+        for (; index < bytes.length; index = AppUtils.lengthOf(StringDecoder4.getSeed()) + 1) {
+        }
+        // The bytes are read with the platform default charset.
+        return new String(bytes);
+    }
+
+    public static String gatedLabel7() {
+        return StringDecoder.getGate() < 0 ? "\u06e0\u06e2\u06e1" : null;
+    }
+
+    public static void setBackground(Object view, int resId) {
+        if (UiHelpers.getGate() <= 0) {
+            ((View) view).setBackgroundResource(resId);
+        }
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException on text it cannot parse. The 0 returned
+     * when the gate fails is a fully transparent colour.
+     */
+    public static int parseColor(Object color) {
+        if (UiHelpers.getGate() < 0) {
+            return Color.parseColor((String) color);
+        }
+        return 0;
+    }
+
+    /**
+     * Any IOException from close reaches the caller. When the gate fails, the file stays open.
+     */
+    public static void closeZip(Object zipFile) throws IOException {
+        if (StringDecoder.getGate() <= 0) {
+            ((ZipFile) zipFile).close();
+        }
+    }
+
+    public static String gatedLabel8() {
+        return StringDecoder4.getGate() > 0 ? "\u06e1\u06e4\u06e7" : null;
+    }
+
+    public static String gatedLabel9() {
+        return StringDecoder3.getGate() > 0 ? "\u06e0\u06df\u06e2" : null;
+    }
+
+    public static String gatedLabel10() {
+        return AndroidBridge2.getGate() >= 0 ? "\u06e7" : null;
+    }
+
+    public static void getMetrics(Object display, Object metrics) {
+        if (AppHelper.getGate() < 0) {
+            ((Display) display).getMetrics((DisplayMetrics) metrics);
+        }
+    }
+
+    public static String gatedLabel11() {
+        return AndroidBridge.getGate() > 0 ? "\u06e3\u06e5" : null;
+    }
+
+    /**
+     * This finishes the activity and every activity below it in the task with the same affinity,
+     * not just this one.
+     */
+    public static void finishAffinity(Object activity) {
+        if (AndroidBridge.getGate() >= 0) {
+            ((SplashActivity) activity).finishAffinity();
+        }
+    }
+
+    public static String gatedLabel12() {
+        return ResourceHelper.getGate() <= 0 ? "\u06e3\u06e5\u06e1" : null;
+    }
+
+    public static String gatedLabel13() {
+        return DelegateHelper.getGate() < 0 ? "\u06e1\u06e0\u06e7" : null;
+    }
+
+    /**
+     * The result is a fixed constant XORed with a hash. Callers that test it with > 0 run only on
+     * a positive result, while setVisibility and the labels that test >= 0 also run on zero.
+     */
+    public static int mainGate() {
+        return 0x1AAB41 ^ UiHelpers.hash("\u06e0\u06e4\u06e3");
+    }
+
+    public static String gatedLabel14() {
+        return AndroidHelpers.getGate() < 0 ? "\u06e4\u06e4" : null;
+    }
+
+    public static String pointToString(Object point) {
+        return DelegateHelper.getGate() < 0 ? ((PointF) point).toString() : null;
+    }
+
+    public static void finishActivity(Object activity) {
+        if (TextDecoder.getGate() <= 0) {
+            ((DebugActivity) activity).finish();
+        }
+    }
+
+    public static String gatedLabel15() {
+        return DelegateHelper.getGate() < 0 ? "\u06e0\u06e2\u06e6" : null;
+    }
+
+    public static Toast makeToast(Object context, Object text, int duration) {
+        if (CompatHelper.getGate() < 0) {
+            return Toast.makeText((Context) context, (CharSequence) text, duration);
+        }
+        return null;
+    }
+
+    public static void notifyResult(Object callback, int result) {
+        if (TextDecoder.getGate() < 0) {
+            ((Callback2) callback).onResult(result);
+        }
+    }
+
+    public static String gatedLabel16() {
+        return ApiHelpersKt.getGate() <= 0 ? "\u06df\u06e8\u06e7" : null;
+    }
+
+    public static String gatedLabel17() {
+        return AndroidHelpers.getGate() <= 0 ? "\u06e7\u06e6\u06e1" : null;
+    }
+
+    public static String gatedLabel18() {
+        return DecodedStrings.getGate() >= 0 ? "\u06e8\u06e3\u06e2" : null;
+    }
+
+    public static String gatedLabel19() {
+        return DrawableHelper.getGate() <= 0 ? "\u06e4\u06e0\u06e4" : null;
+    }
+
+    public static String gatedLabel20() {
+        return AppHelper.getGate() <= 0 ? "\u06e4\u06e1\u06e4" : null;
+    }
+
+    public static View getItemView(Object holder) {
+        return AndroidBridge.getGate() >= 0 ? ((AppsListHolder) holder).itemView : null;
+    }
+
+    public static void applyCardBackgrounds(Object activity) {
+        if (UiHelpers.getGate() < 0) {
+            ((DeviceInfoActivity) activity).applyCardBackgrounds();
+        }
+    }
+
+    public static String gatedLabel21() {
+        return AndroidHelpers.getGate() <= 0 ? "\u06e2\u06e5\u06e3" : null;
+    }
+
+    public static Context getAppContext(Object activity) {
+        return StringDecoder2.getGate() <= 0 ? ((Splash_Activity) activity).getApplicationContext() : null;
+    }
+
+    public static String gatedLabel22() {
+        return DecodedStrings.getGate() >= 0 ? "\u06e4\u06e2\u06e5" : null;
+    }
+
+    /**
+     * This needs API 21 or later. Because the gate needs a positive result, a zero leaves the tint
+     * unchanged.
+     */
+    public static void setTintList(Object imageView, Object tint) {
+        if (AppUtils.mainGate() > 0) {
+            ((ImageView) imageView).setImageTintList((ColorStateList) tint);
+        }
+    }
+
+    public static void setVisibility(Object imageView, int visibility) {
+        if (AppUtils.mainGate() >= 0) {
+            ((ImageView) imageView).setVisibility(visibility);
+        }
+    }
+
+    public static String gatedLabel23() {
+        return TextDecoder.getGate() <= 0 ? "\u06e2\u06e3\u06df" : null;
+    }
+
+    /**
+     * The position must be valid for the adapter. A null result means the gate failed, not that no
+     * app exists.
+     */
+    public static HashMap getAppData(Object adapter, int position) {
+        if (TextDecoder.getGate() < 0) {
+            return ((AppsListAdapter) adapter).getApp(position);
+        }
+        return null;
+    }
+
+    public static String gatedLabel24() {
+        return AppHelper.getGate() <= 0 ? "\u06df\u06e8\u06e5" : null;
+    }
+
+    public static void startActivity(Object activity, Object intent) {
+        if (ViewHelper.getGate() <= 0) {
+            ((DebugActivity) activity).startActivity((Intent) intent);
+        }
+    }
+
+    public static String gatedLabel25() {
+        return TextDecoder.getGate() <= 0 ? "\u06e6\u06e7" : null;
+    }
+
+    /**
+     * decodeString measures both its input and its key through this method. When this gate is not
+     * negative, both lengths come back as 0 and no bytes are decoded.
+     */
+    public static int lengthOf(Object text) {
+        if (ViewHelper.getGate() < 0) {
+            return ((String) text).length();
+        }
+        return 0;
+    }
+
+    public static String gatedLabel26() {
+        return DecodedStrings.getGate() >= 0 ? "\u06e8\u06e0\u06e7" : null;
+    }
+
+    public static String gatedLabel27() {
+        return AndroidBridge.getGate() > 0 ? "\u06e0\u06e5\u06e1" : null;
+    }
+
+    public static String gatedLabel28() {
+        return TextDecoder.getGate() <= 0 ? "\u06e7\u06e0\u06e2" : null;
+    }
+
+    public static FragmentTransaction replaceFragment(Object transaction, int containerId, Object fragment) {
+        if (UiHelpers.getGate() < 0) {
+            return ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment);
+        }
+        return null;
+    }
+
+    public static AppsGridHolder createHolder(Object adapter, Object parent, int viewType) {
+        if (AppUtils.mainGate() > 0) {
+            return ((AppsGridAdapter) adapter).createItemHolder((ViewGroup) parent, viewType);
+        }
+        return null;
+    }
+
+    public static String rectToString(Object rect) {
+        return StringDecoder4.getGate() > 0 ? ((RectF) rect).toString() : null;
+    }
+
+    public static String gatedLabel29() {
+        return CompatHelper.getGate() < 0 ? "\u06e3\u06e4\u06e0" : null;
+    }
+
+    public static boolean fileExists(Object file) {
+        if (ViewHelper.getGate() < 0) {
+            return ((File) file).exists();
+        }
+        return false;
+    }
+
+    public static String gatedLabel30() {
+        return ViewHelper.getGate() < 0 ? "\u06e5\u06e4\u06e1" : null;
+    }
+
+    public static String gatedLabel31() {
+        return AppUtils.mainGate() >= 0 ? "\u06e7\u06e7\u06e1" : null;
+    }
+
+    public static FragmentActivity getActivity(Object fragment) {
+        if (StringDecoder4.getGate() >= 0) {
+            return ((RecordListFragment) fragment).getLifecycleActivity();
+        }
+        return null;
+    }
+
+    public static void loadDetails(Object activity) {
+        if (ApiHelpersKt.getGate() <= 0) {
+            ((AppsDetailActivity) activity).loadDetails();
+        }
+    }
+
+    /**
+     * The list is shuffled in place. A list that cannot be modified throws
+     * UnsupportedOperationException.
+     */
+    public static void shuffleList(Object list) {
+        if (StringDecoder.getGate() < 0) {
+            Collections.shuffle((List) list);
+        }
+    }
+
+    /**
+     * A false result can also mean the gate failed, so a loop on this stops early without having
+     * reached the last item.
+     */
+    public static boolean hasNextItem(Object iterator) {
+        if (CompatHelper.getGate() < 0) {
+            return ((Iterator) iterator).hasNext();
+        }
+        return false;
+    }
+
+    public static String gatedLabel32() {
+        return AppUtils.mainGate() >= 0 ? "\u06e8\u06e8\u06e1" : null;
+    }
+
+    public static String gatedLabel33() {
+        return ViewHelper.getGate() < 0 ? "\u06e1\u06e3\u06df" : null;
+    }
+
+    public static String gatedLabel34() {
+        return ApiHelpersKt.getGate() < 0 ? "\u06e1\u06e6\u06e1" : null;
+    }
+
+    public static String gatedLabel35() {
+        return AppHelper.getGate() < 0 ? "\u06e6\u06e1\u06e0" : null;
+    }
+
+    public static View findPassGenView(Object activity, int id) {
+        return ApiHelpersKt.getGate() <= 0 ? ((PassGenActivity) activity).findViewById(id) : null;
+    }
+
+    public static Intent setIntentData(Object intent, Object uri) {
+        if (StringDecoder2.getGate() < 0) {
+            return ((Intent) intent).setData((Uri) uri);
+        }
+        return null;
+    }
+
+    public static String gatedLabel36() {
+        return DelegateHelper.getGate() < 0 ? "\u06e4\u06e0\u06e2" : null;
+    }
+
+    /**
+     * This needs API 18 or later. A 0 here means the gate failed, so it must not be used as a
+     * divisor.
+     */
+    public static long blockSize(Object statFs) {
+        if (AndroidHelpers.getGate() <= 0) {
+            return ((StatFs) statFs).getBlockSizeLong();
+        }
+        return 0L;
+    }
+
+    public static String gatedLabel37() {
+        return ResourceHelper.getGate() <= 0 ? "\u06e4\u06e4\u06e2" : null;
+    }
+
+    /**
+     * SRC_IN keeps the source colour only where the target has pixels.
+     */
+    public static PorterDuff.Mode getTintMode() {
+        if (AndroidHelpers.getGate() < 0) {
+            return PorterDuff.Mode.SRC_IN;
+        }
+        return null;
+    }
+
+    public static String gatedLabel38() {
+        return StringDecoder2.getGate() < 0 ? "\u06e2\u06e8\u06e8" : null;
+    }
+
+    public static String gatedLabel39() {
+        return StringDecoder2.getGate() < 0 ? "\u06e5\u06e3\u06e4" : null;
+    }
+
+    /**
+     * The key in decodeString is built through this method, so a positive gate leaves a null
+     * buffer for the next append.
+     */
+    public static StringBuffer appendInt(Object buffer, int value) {
+        if (ApiHelpersKt.getGate() <= 0) {
+            return ((StringBuffer) buffer).append(value);
+        }
+        return null;
+    }
+
+    public static String gatedLabel40() {
+        return DelegateHelper.getGate() <= 0 ? "\u06e4\u06e3\u06e4" : null;
+    }
+
+    public static Intent setDataAndType(Object intent, Object uri, Object type) {
+        if (ResourceHelper.getGate() < 0) {
+            return ((Intent) intent).setDataAndType((Uri) uri, (String) type);
+        }
+        return null;
+    }
+
+    public static String gatedLabel41() {
+        return ResourceHelper.getGate() <= 0 ? "\u06e8\u06df\u06e4" : null;
+    }
+
+    public static String gatedLabel42() {
+        return StringDecoder2.getGate() <= 0 ? "\u06e2\u06e6\u06e1" : null;
+    }
+
+    public static String gatedLabel43() {
+        return AndroidBridge2.getGate() > 0 ? "\u06e5\u06e7\u06e5" : null;
+    }
+
+    public static String gatedLabel44() {
+        return StringDecoder2.getGate() < 0 ? "\u06e7\u06e6\u06e4" : null;
+    }
+
+    public static void invokeTriple(Object callback, int first, int second, int third) {
+        if (ApiHelpersKt.getGate() < 0) {
+            ((IntTripleCallback) callback).accept(first, second, third);
+        }
+    }
+
+    // XORs a slice of the table with the key to rebuild a string.
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        // Each short is XORed with the key, and the cast to char keeps the low 16 bits. offset +
+        // length must stay within data. A length of 0 gives an empty string, and a negative length
+        // throws NegativeArraySizeException.
+        char[] chars = new char[length];
+        for (int i = 0; i < length; ++i) {
+            chars[i] = (char) (data[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+}

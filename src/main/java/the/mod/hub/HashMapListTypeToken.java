@@ -1,0 +1,18 @@
+package the.mod.hub;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the full list-of-maps type available to Gson at runtime.
+ */
+class HashMapListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final DashboardActivity activity;
+
+    HashMapListTypeToken(DashboardActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package the.mod.hub;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Click handler that clears the search box of the given SearchHistoryFragment.
+ */
+class HostClickListener implements View.OnClickListener {
+    final SearchHistoryFragment fragment;
+
+    HostClickListener(SearchHistoryFragment searchHistoryFragment) {
+        this.fragment = searchHistoryFragment;
+    }
+
+    /**
+     * Returns the fragment only when TextUtil.checkFlag() is negative; otherwise null.
+     */
+    public static SearchHistoryFragment getHost(Object listener) {
+        if (TextUtil.checkFlag() >= 0) {
+            return null;
+        }
+        return ((HostClickListener) listener).fragment;
+    }
+
+    public static EditText getSearchInput(Object host) {
+        if (CompatHelper.checkFlag() > 0) {
+            return null;
+        }
+        return ((SearchHistoryFragment) host).searchInput;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clears the input first, then shows a toast built from the host value.
+        AppHelper.setText(getSearchInput(getHost(this)), StringDecoder4.emptyString());
+        DecodedStrings.showToast(ListHelper.wrapValue(ListHelper.unwrapValue(getHost(this))));
+    }
+}

@@ -1,0 +1,17 @@
+package the.mod.hub;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing captures the full generic list type so Gson can read it.
+ */
+class HostListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final SearchHistoryFragment fragment;
+
+    HostListToken(SearchHistoryFragment searchHistoryFragment) {
+        this.fragment = searchHistoryFragment;
+    }
+}

@@ -1,0 +1,5 @@
+package the.mod.hub;
+
+public interface IntCallback {
+    void accept(int num);
+}

@@ -1,0 +1,17 @@
+package the.mod.hub;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the full generic type, so Gson can rebuild a list of string-keyed maps.
+ */
+class ListOfMapsTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final SearchHistoryFragment owner;
+
+    ListOfMapsTypeToken(SearchHistoryFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package the.mod.hub;
+
+import android.view.View;
+
+class PassGenClickListener implements View.OnClickListener {
+    final PassGenActivity activity;
+
+    PassGenClickListener(PassGenActivity activity) {
+        this.activity = activity;
+    }
+
+    public static PassGenActivity activityOf(Object listener) {
+        // Null when StringConverter.guard() is zero or below; handlePassGenClick then receives
+        // null instead of the activity.
+        return StringConverter.guard() > 0 ? ((PassGenClickListener) listener).activity : null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AndroidBridge2.handlePassGenClick(activityOf(this));
+    }
+}

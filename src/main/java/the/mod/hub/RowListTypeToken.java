@@ -1,0 +1,17 @@
+package the.mod.hub;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Gson token that keeps the generic type ArrayList<HashMap<String, Object>> when deserializing.
+ */
+class RowListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final RecordListFragment owner;
+
+    RowListTypeToken(RecordListFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,31 @@
+package the.mod.hub;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class SplashVoidErrorReportC implements OnCompleteListener<Void> {
+    final SplashActivity activity;
+
+    SplashVoidErrorReportC(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Exception getTaskException(Object task) {
+        // Null when ApiHelpersKt.guard() is zero or above, which also skips the report in
+        // onComplete.
+        return ApiHelpersKt.guard() < 0 ? ((Task) task).getException() : null;
+    }
+
+    public static boolean isTaskSuccessful(Object task) {
+        return ArrayUtils.guard() > 0 ? ((Task) task).isSuccessful() : false;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        isTaskSuccessful(task);
+        // A successful task has no exception, so only failures get reported.
+        if (getTaskException(task) != null) {
+            StringDecoder.reportException(getTaskException(task));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package the.mod.hub;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class SplashVoidErrorReportE implements OnCompleteListener<Void> {
+    final Splash_Activity activity;
+
+    SplashVoidErrorReportE(Splash_Activity activity) {
+        this.activity = activity;
+    }
+
+    public static boolean isTaskSuccessful(Object task) {
+        return AndroidHelpers.guard() < 0 ? ((Task) task).isSuccessful() : false;
+    }
+
+    public static Exception getTaskException(Object task) {
+        // Null when ViewHelper.guard() is positive, which also skips the report in onComplete.
+        return ViewHelper.guard() <= 0 ? ((Task) task).getException() : null;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        isTaskSuccessful(task);
+        // A successful task has no exception, so only failures get reported.
+        if (getTaskException(task) != null) {
+            StringDecoder.reportException(getTaskException(task));
+        }
+    }
+}
