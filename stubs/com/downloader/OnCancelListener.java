@@ -1,0 +1,6 @@
+// Replacement for PRDownloader (com.mindorks.android:prdownloader is not served); see PRDownloader.java.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}
