@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -137,4 +139,70 @@ public class AppHelper {
 
     }
 
+    // Gate read by DeviceUtils and TextUtils2.
+    public static int getMode() {
+        return -1;
+    }
+
+    /**
+     * A positive level skips the package-name check and hides the allowed signatures. It stays
+     * at -1 so that both checks run.
+     */
+    public static int getSignatureLevel() {
+        return -1;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return decodeShorts(data, offset, length, key);
+    }
+
+    public static ZipEntry getZipEntry(Object obj, Object keyObj) {
+        return entryOf(obj, keyObj);
+    }
+
+    // Build.DEVICE, scored and reported by the emulator check.
+    public static String getSuPath() {
+        return deviceName();
+    }
+
+    // Build.FINGERPRINT, scored and reported by the emulator check.
+    public static String getRootPath() {
+        return fingerprint();
+    }
+
+    public static String getPackageName(Object obj) {
+        return packageNameOf(obj);
+    }
+
+    public static String getPackageNameOf(Object obj) {
+        return packageNameOf(obj);
+    }
+
+    public static String getPrefix() {
+        return emptyString();
+    }
+
+    public static String emptyKey() {
+        return emptyString();
+    }
+
+    public static ApplicationInfo getApplicationInfo(Object obj) {
+        return getMode() < 0 ? ((Context) obj).getApplicationInfo() : null;
+    }
+
+    public static String getSourceDir(Object obj) {
+        return getMode() < 0 ? ((ApplicationInfo) obj).sourceDir : null;
+    }
+
+    public static boolean isBlank(Object obj) {
+        return isEmpty(obj);
+    }
+
+    public static long getCurrentCrc(Object obj) throws IOException {
+        return dexCrcOf(obj);
+    }
+
+    public static StringBuilder appendArray(Object obj, Object values) {
+        return getMode() < 0 ? ((StringBuilder) obj).append(Arrays.toString((String[]) values)) : null;
+    }
 }

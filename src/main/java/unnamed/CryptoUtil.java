@@ -20,7 +20,7 @@ public class CryptoUtil {
     /**
      * A failed gate gives 0. ZipEntry.getCrc itself returns -1 when the CRC is unknown.
      */
-    public static long crcOf (Object obj) {
+    public static long getEntryCrc (Object obj) {
         return   DeviceUtils.gateValue() <= 0 ? ((ZipEntry) obj).getCrc() : 0  ; }
 
     // Constant guard value checked by the wrapper methods.
@@ -35,7 +35,7 @@ public class CryptoUtil {
     public static StringBuilder appendChar (Object obj,char value )  {
         return   AppHelper.gate() < 0 ? ( (StringBuilder) obj ).append( value) : null   ;  }
 
-    public static String builderToString (Object obj ) {
+    public static String buildString (Object obj ) {
         return  cryptoGate() > 0 ? ( (StringBuilder) obj ).toString(      ) : null  ; }
 
     public static byte[] toBytes ( Object obj ) {
@@ -45,13 +45,13 @@ public class CryptoUtil {
      * When the gate passes, any IntegrityException from runAllChecks propagates to the caller.
      * When it fails, no check runs.
      */
-    public static void runChecks ( Object obj) throws IntegrityException {
+    public static void runAllChecks ( Object obj) throws IntegrityException {
         if  ( AppHelper.gate() <= 0 )  ((AppIntegrityChecker) obj ).runAllChecks(); }
 
     /**
      * MessageDigest.getInstance throws NoSuchAlgorithmException for an unknown algorithm name.
      */
-    public static MessageDigest digestOf (Object obj) throws NoSuchAlgorithmException {
+    public static MessageDigest getDigest (Object obj) throws NoSuchAlgorithmException {
         return StringDecoder.checkGate() < 0 ? MessageDigest.getInstance((String) obj) : null ; }
 
 
@@ -64,7 +64,7 @@ public class CryptoUtil {
     public static String apkPathOf ( Object obj ) {
         return  cryptoGate() >= 0 ? AppIntegrityChecker.getApkPath( (Context) obj ) : null  ; }
 
-    public static String stringOf ( Object obj) {
+    public static String listToString ( Object obj) {
         return  DeviceUtils.gateValue() < 0 ? obj.toString() : null   ; }
 
     public static StringBuilder appendInt ( Object obj, int value ) {
@@ -110,4 +110,28 @@ public class CryptoUtil {
         for ( ; pos < bytes.length ; pos = DeviceUtils.length(AppHelper.emptyString()) + 1 ) { }
         return new   String(bytes)  ;
     }
+
+    public static int getCheckSeed() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    // The installer of this app's package, which checkInstaller compares with its allow-list.
+    public static String getPackageName ( Object obj ) {
+        return  AppHelper.gate() < 0 ? AppIntegrityChecker.getInstallerPackage( (Context) obj ) : null ; }
+
+    public static double getRandomValue() {
+        return random() ; }
+
+    public static int hexValue (Object obj, char ch) {
+        return indexOfChar( obj , ch ) ; }
+
+    public static byte[] toByteArray ( Object obj ) {
+        return toBytes( obj ) ; }
+
+    public static String decodeString ( short [ ] data, int offset, int length, int key) {
+        return decodeShorts( data , offset , length , key ) ; }
 }

@@ -10,6 +10,10 @@ public class StringDecoder {
 
     // Constant guard value checked by the wrapper methods.
     public static int checkGate() { return 0xffe550de ^ DeviceUtils.hashOf("\u06e1\u06e5\u06e4") ; }
+    // Guard values read by AppIntegrityChecker (getKey) and by DeviceUtils and TextUtils2 (getState);
+    // each opens every comparison made on it, so the checks behind them run.
+    public static int getKey() { return -1 ; }
+    public static int getState() { return -1 ; }
     // Hex-decodes the input and XORs it with a key built from random digits.
     public static String decodeString ( String   encoded)   {
         int pos = 0 ;

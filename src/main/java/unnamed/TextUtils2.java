@@ -218,4 +218,59 @@ public class TextUtils2 {
         }
         return null;
     }
+
+    public static StringBuilder appendString(Object builder, Object text) {
+        return appendToBuilder(builder, text);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return stringEquals(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return stringEqualsIgnoreCase(first, second);
+    }
+
+    public static Iterator listIterator(Object list) {
+        return iterator(list);
+    }
+
+    public static List toList(Object array) {
+        return asList(array);
+    }
+
+    // The product name, as getProduct reads it.
+    public static String getBuildTag() {
+        return getProduct();
+    }
+
+    // The manufacturer, as getManufacturer reads it.
+    public static String getRootTool() {
+        return getManufacturer();
+    }
+
+    public static String getApkPath(Object context) {
+        return getCodePath(context);
+    }
+
+    public static String[] getCurrentSignatures(Object context) throws NoSuchAlgorithmException {
+        return getSignatureDigests(context);
+    }
+
+    // True when the app is built debuggable.
+    public static boolean isHooked(Object context) {
+        return checkDebuggable(context);
+    }
+
+    public static String digitOf(int value) {
+        return toHex(value);
+    }
+
+    public static String decodeString(short[] codes, int offset, int length, int key) {
+        return decodeChars(codes, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] codes, int offset, int length, int key) {
+        return decodeChars(codes, offset, length, key);
+    }
 }

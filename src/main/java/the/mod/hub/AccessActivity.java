@@ -58,7 +58,7 @@ public class AccessActivity extends AppCompatActivity {
 
     private GoogleSignInClient signInClient;
     private FirebaseAuth firebaseAuth;
-    private DialogBuilder dialogBuilder;
+    private RequestParams dialogBuilder;
     private SharedPreferences prefs;
     private SharedPreferences appPrefs;
     private String idToken = StringDefaults.getEmptyString();
@@ -74,7 +74,7 @@ public class AccessActivity extends AppCompatActivity {
      * All listener fields below stay null until bindViews creates them, each bound to this
      * activity.
      */
-    private DialogListener dialogListener;
+    private ResponseCallback dialogListener;
     private OnCompleteListener<Void> voidListener;
     private OnCompleteListener<Void> exceptionListener;
     private OnCompleteListener<Void> voidCompleteB;
@@ -169,7 +169,7 @@ public class AccessActivity extends AppCompatActivity {
         menuView = (TextView) StringDecoder.findView(this, 0x7f08022b ^ 0xd4f ^ resId(ViewHelper.getMenuId()) ^ resId(StringDefaults.getMenuIdB()) );
         statusView = (TextView) StringDecoder.findView(this, 0x7f12ce48 ^ 0x68a ^ 0x153c ^ 0x1753 ^ resId(AndroidBridge.getStatusId()) );
         firebaseAuth = getFirebaseAuthInstance();
-        dialogBuilder = new DialogBuilder(this);
+        dialogBuilder = new RequestParams(this);
         // Mode 0 is Context.MODE_PRIVATE. The two names select separate preference files.
         appPrefs = ActivityNavigator.getSharedPreferences(this, UiUtils.decode(getEncodedStrings(), 30, 2, 574), 0);
         prefs = ActivityNavigator.getSharedPreferences(this, AndroidBridge.decode(getEncodedStrings(), 32, 6, 1915), 0);
@@ -343,7 +343,7 @@ public class AccessActivity extends AppCompatActivity {
         }
     }
 
-    public static DialogBuilder getDialogBuilderField(Object inst) {
+    public static RequestParams getDialogBuilderField(Object inst) {
         if(StringConverter.getFlag() >= 0) {
             return ((AccessActivity) inst).dialogBuilder;
         } else {
@@ -458,7 +458,7 @@ public class AccessActivity extends AppCompatActivity {
         }
     }
 
-    public static DialogListener getListenerField(Object inst) {
+    public static ResponseCallback getListenerField(Object inst) {
         if(ActivityThemer.getFlag() > 0) {
             return ((AccessActivity) inst).dialogListener;
         } else {

@@ -595,4 +595,21 @@ public class ActivityBase extends Fragment {
 	 */
 	private static final short[] encodedChars = {519, 535, 522, 530, 534, 512, 2587, 2566, 2570, 2587, 2572, 2576, 2591, 2578, 1324, 1323, 1319, 1328, 1324, 1321, 1329, 1730, 1732, 1746, 1733, 1951, 1943, 1947, 1939, 1942, 2920, 2928, 1119, 1103, 1106, 1098, 1102, 1112, 1751, 1739, 1735, 1493, 1485, 2480};
 	
+
+	/**
+	 * Field readers for the prompt click listeners, in the form of the compiler's nest accessors:
+	 * the five prompts but one open themeIntent, SecondPromptClickListener opens privacyIntent, and
+	 * all of them read their addresses from userPrefs.
+	 */
+	static SharedPreferences _$$Nest$fgetPreferences(ActivityBase fragment) {
+		return fragment.userPrefs;
+	}
+
+	static Intent _$$Nest$fgetIntent(ActivityBase fragment) {
+		return fragment.themeIntent;
+	}
+
+	static Intent _$$Nest$fgetOtherIntent(ActivityBase fragment) {
+		return fragment.privacyIntent;
+	}
 }

@@ -101,11 +101,11 @@ public class ActivityThemer {
     }
 
     /**
-     * The activity must be a FragmentHost. This shares its gate with getInflater, so both are on
+     * The activity must be a HistoryFragment. This shares its gate with getInflater, so both are on
      * or off together.
      */
     public static Resources getResources(Object activity) {
-        return ActivityGetter.guardValue() >= 0 ? ((FragmentHost) activity).getResources() : null;
+        return ActivityGetter.guardValue() >= 0 ? ((HistoryFragment) activity).getResources() : null;
     }
 
     public static String labelDFE5() {
@@ -419,7 +419,7 @@ public class ActivityThemer {
      * negative.
      */
     public static FragmentActivity getLifecycleActivity(Object context) {
-        return StringConverter.guardValue() >= 0 ? ((SearchPanel) context).getLifecycleActivity() : null;
+        return StringConverter.guardValue() >= 0 ? ((SearchPanel) context).getActivity() : null;
     }
 
     public static void setAdapter(Object recyclerView, Object adapter) {
@@ -488,10 +488,10 @@ public class ActivityThemer {
     }
 
     public static void setRgbListener(Object view, Object listener) {
-        // The listener must implement OnAlphaChangeListener even though it is registered as the
+        // The listener must implement IntTripleCallback (red, green, blue) even though it is registered as the
         // RGB-changed listener.
         if (guardValue() > 0) {
-            ((RGBSlidersView) view).setOnRGBChangedListener((OnAlphaChangeListener) listener);
+            ((RGBSlidersView) view).setOnRGBChangedListener((IntTripleCallback) listener);
         }
     }
 
@@ -553,5 +553,49 @@ public class ActivityThemer {
      */
     public static String ioMessage(Object exception) {
         return ViewVisibility.guardValue() >= 0 ? ((IOException) exception).getMessage() : null;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return ActivityThemer.xorToString(data, offset, count, key);
+    }
+
+    public static String concat(Object left, Object right) {
+        return concatStrings(left, right);
+    }
+
+    public static StringBuilder append(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    // Runtime part of the headerLayout id in AccessActivity; its constant is already a
+    // view id.
+    public static int getHeaderIdB() {
+        return 0;
+    }
+
+    // Runtime part of the subtitleView id in AccessActivity; its constant is already a
+    // view id.
+    public static int getSubtitleId() {
+        return 0;
+    }
+
+    public static StringBuilder appendText(Object builder, Object text) {
+        return appendString(builder, text);
+    }
+
+    public static String toText(Object file) {
+        return absolutePath(file);
     }
 }

@@ -26,7 +26,7 @@ public class AlphaSliderView extends View
     private Bitmap checkerboard;
     private RectF rect;
     private PointF thumbPosition;
-    private OnAlphaChangedListener listener;
+    private IntCallback listener;
     private float padding;
     private float borderWidth;
 
@@ -122,7 +122,7 @@ public class AlphaSliderView extends View
         // Fires on every DOWN and MOVE, even when the value has not changed.
         if (listener != null)
         {
-            listener.onAlphaChanged(selectedAlpha);
+            listener.accept(selectedAlpha);
         }
 
         updateIndicatorPosition();
@@ -285,7 +285,7 @@ public class AlphaSliderView extends View
         return;
     }
 
-    public void setOnAlphaChangedListener(OnAlphaChangedListener listener)
+    public void setOnAlphaChangedListener(IntCallback listener)
     {
         this.listener = listener;
         return;

@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -13,12 +14,15 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.Switch;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -395,5 +399,553 @@ public class AndroidHelpers {
         for (; i < decodedBytes.length; i = AppUtils.sizeOf(StringDecoder4.emptyString()) + 1) {
         }
         return new String(decodedBytes);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int helperFlag() {
+        return 0;
+    }
+
+    public static int gateAndroidHelpers() {
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int controlValue() {
+        return 0;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int stringsFlag() {
+        return -1;
+    }
+
+    public static int flagA() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int helpersGate() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int checkKeys() {
+        return 0;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int sdkCheck() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    public static int getColorFlag() {
+        return -1;
+    }
+
+    public static int checkValueA() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int guardFlag() {
+        return 0;
+    }
+
+    public static int gate1() {
+        return -1;
+    }
+
+    public static int flagState() {
+        return -1;
+    }
+
+    public static int guardTen() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static String decodeShortsC(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String sub(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeStr(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String sliceKeys(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String substring(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeKey(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String keyFor(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int count(Object list) {
+        return getListSize(list);
+    }
+
+    public static int size(Object list) {
+        return getListSize(list);
+    }
+
+    public static int sizeOf(Object list) {
+        return getListSize(list);
+    }
+
+    public static int getCount(Object list) {
+        return getListSize(list);
+    }
+
+    public static int length(Object jsonArray) {
+        return getJsonLength(jsonArray);
+    }
+
+    public static int lengthOf(Object jsonArray) {
+        return getJsonLength(jsonArray);
+    }
+
+    public static CharSequence coerceText(Object item) {
+        return getClipText(item);
+    }
+
+    public static String getStringExtra(Object intent, Object key) {
+        return getExtra(intent, key);
+    }
+
+    // The fragment's context, which the category screen is started from.
+    public static Context getArgs(Object fragment) {
+        return getContext(fragment);
+    }
+
+    public static Context getIdOf(Object fragment) {
+        return getContext(fragment);
+    }
+
+    public static Context getKey(Object fragment) {
+        return getContext(fragment);
+    }
+
+    public static Context decodeName(Object fragment) {
+        return getContext(fragment);
+    }
+
+    public static Context context(Object activity) {
+        return getAppContext(activity);
+    }
+
+    public static Context getApplicationContext(Object activity) {
+        return getAppContext(activity);
+    }
+
+    public static void setOnMenuItemClickListener(Object menu, Object listener) {
+        setMenuListener(menu, listener);
+    }
+
+    public static void setMenuItemListener(Object menu, Object listener) {
+        setMenuListener(menu, listener);
+    }
+
+    public static void setChecked(Object switch_, boolean checked) {
+        setSwitchChecked(switch_, checked);
+    }
+
+    public static float getRectLeft(Object rect) {
+        return getLeft(rect);
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return putValue(map, key, value);
+    }
+
+    public static Object putEntry(Object map, Object key, Object value) {
+        return putValue(map, key, value);
+    }
+
+    // The fallback for a preference that is not stored: empty.
+    public static String getDefaultKey() {
+        return StringDecoder4.emptyString();
+    }
+
+    public static void setOnClickListener(Object layout, Object listener) {
+        if (AndroidBridge.check() > 0) {
+            ((LinearLayout) layout).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
+
+    public static String join(Object left, Object right) {
+        return AndroidBridge.check() <= 0 ? null : ((String) left).concat((String) right);
+    }
+
+    // The header text: the label followed by the suffix.
+    public static String formatText(Object label, Object suffix) {
+        return join(label, suffix);
+    }
+
+    public static Intent startActivity(Object intent, Object key, Object value) {
+        return putExtra(intent, key, value);
+    }
+
+    /**
+     * Reads a whole text file from the app's assets. The files are part of the build, so a
+     * missing or unreadable one is reported as an IllegalStateException.
+     */
+    public static String readAsset(Object context, Object name) {
+        try (InputStream in = ((Context) context).getAssets().open((String) name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static AlertDialog buildDialog(Object builder) {
+        return AndroidBridge.check() <= 0 ? null : ((AlertDialog.Builder) builder).create();
+    }
+
+    // Runtime part of the privacyLayout id in ActivityBase: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int privacyLayoutIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the cacheLayout id in ActivityBase; its constant is already a
+    // view id.
+    public static int cacheLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the notificationLayout id in ActivityBase: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int notificationLayoutIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the lightModeLayout id in ActivityBase: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int lightModeLayoutIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the shareLayout id in ActivityBase; its constant is already a
+    // view id.
+    public static int shareLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the feedbackIcon id in ActivityBase; its constant is already a
+    // view id.
+    public static int feedbackIconIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the ratingIcon id in ActivityBase: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int ratingIconIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the actionText id in ActivityBase: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int actionTextIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the labelTextB id in ActivityBase; its constant is already a view
+    // id.
+    public static int labelTextBIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the CardView1 id in AppListAdapter; its constant is already a
+    // view id.
+    public static int listCardMask() {
+        return 0;
+    }
+
+    // Runtime part of the CardView2 id in AppListAdapter; its constant is already a
+    // view id.
+    public static int listInnerCardMask() {
+        return 0;
+    }
+
+    // Runtime part of the cancel id in AppsDetailEditDialogListener; its constant is
+    // already a view id.
+    public static int getCancelKey() {
+        return 0;
+    }
+
+    // Runtime part of the titleView id in AppsListActivity: cancels the other key's
+    // 0x1a0000; the constant is already a view id.
+    public static int getIdG() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the tvCategoryDesc id in CategoryAdapter; its constant is already
+    // a view id.
+    public static int idSalt() {
+        return 0;
+    }
+
+    // Runtime part of the hueLayout id in ColorpickerActivity; its constant is already
+    // a view id.
+    public static int hueLayoutId() {
+        return 0;
+    }
+
+    // Runtime part of the hexLabel id in ColorpickerActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int hexLabelId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the layout id in GeneratedActivity; its constant is already a
+    // layout id.
+    public static int layoutIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the gridView id in HomeFragment2; its constant is already a view
+    // id.
+    public static int keyPart6() {
+        return 0;
+    }
+
+    // Runtime part of the txt2 id in HomeFragment2; its constant is already a view id.
+    public static int keyPart12() {
+        return 0;
+    }
+
+    // Runtime part of the txt3 id in HomeFragment2; its constant is already a view id.
+    public static int keyPart14() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in HomeFragment2; its constant is already a layout
+    // id.
+    public static int keyPart22() {
+        return 0;
+    }
+
+    // Runtime part of the progressLayout id in HtmlActivity; its constant is already a
+    // view id.
+    public static int progressIdSalt() {
+        return 0;
+    }
+
+    // Runtime part of the webView id in HtmlActivity; its constant is already a view
+    // id.
+    public static int webViewIdSalt() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in ImageActivity; its constant is already a layout
+    // id.
+    public static int imageLayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the buttonLayout id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int buttonLayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int cardViewMask() {
+        return 0;
+    }
+
+    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int cardViewExtraMask() {
+        return 0;
+    }
+
+    // Runtime part of the emptyLayout id in ImageGeneratorActivity: turns its 0x7f12
+    // half into 0x7f08.
+    public static int emptyLayoutMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the titleText id in MainActivity; its constant is already a view
+    // id.
+    public static int mainTitleMask() {
+        return 0;
+    }
+
+    // Runtime part of the row2Layout id in MoreActivity; its constant is already a view
+    // id.
+    public static int row2LayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the iconImage id in MoreActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int iconImageSeed() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the descriptionText id in MoreActivity: cancels the other key's
+    // 0x1a0000; the constant is already a view id.
+    public static int descriptionTextMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the layout id in RecordListFragment: turns its 0x7f11 half into
+    // 0x7f0b.
+    public static int layoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is
+    // already a view id.
+    public static int favoritesRecyclerMask() {
+        return 0;
+    }
+
+    // Runtime part of the searchLayout id in SearchPanel; its constant is already a
+    // view id.
+    public static int idMask() {
+        return 0;
+    }
+
+    // Runtime part of the domainLabel id in ShortnerActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int domainLabelIdMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the copyLayout id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int copyLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the toolbarLayout id in ShortnerActivity; its constant is already
+    // a view id.
+    public static int toolbarIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int statusLabelIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the middleLayout id in SplashActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int middleLayoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the progressBar id in SplashActivity; its constant is already a
+    // view id.
+    public static int progressBarKey() {
+        return 0;
+    }
+
+    // Loads the page text into the web view with its mime type and encoding.
+    public static void configure(Object webView, Object html, Object mime, Object encoding) {
+        loadWebData(webView, html, mime, encoding);
+    }
+
+    public static String sourceDir(Object info) {
+        return AndroidBridge.check() <= 0 ? null : ((ApplicationInfo) info).sourceDir;
+    }
+
+    public static float clampValue(float a, float b) {
+        return maxOf(a, b);
+    }
+
+    // The string extra stored under the key.
+    public static String wrapWith(Object intent, Object key) {
+        return getExtra(intent, key);
     }
 }

@@ -134,7 +134,7 @@ public class ApiHelpersKt {
         if (UiUtils.checkFlag() < 0) {
             return null;
         }
-        return ((AppsAdapter) target).createItemHolder((ViewGroup) parent, viewType);
+        return ((AppsAdapter) target).onCreateViewHolder((ViewGroup) parent, viewType);
     }
 
     public static void setChecked(Object target, boolean checked) {
@@ -699,5 +699,391 @@ public class ApiHelpersKt {
             return null;
         }
         return ((SplashActivity) target).findViewById(id);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int apiFlag() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int controlValue() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int guardI() {
+        return 0;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int getApiFlag() {
+        return -1;
+    }
+
+    public static int getCompat() {
+        return -1;
+    }
+
+    public static int flagK() {
+        return -1;
+    }
+
+    public static int apiLevel() {
+        return -1;
+    }
+
+    public static int getFlagM() {
+        return -1;
+    }
+
+    public static int apiGate() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int levelCheck() {
+        return -1;
+    }
+
+    public static int gateLow() {
+        return -1;
+    }
+
+    public static int getFlagD() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int probeA() {
+        return -1;
+    }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int gate1() {
+        return -1;
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static String decodeShortsB(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String getString(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String sub(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String sliceKeys(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeValue(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeTable(short[] data, int offset, int count, int key) {
+        return decodeChars(data, offset, count, key);
+    }
+
+    // Runtime part of the thumbnail id in ThumbnailListAdapter; its constant is already a view id.
+    public static int getImageKey() {
+        return 0;
+    }
+
+    // Overload of decode for callers that pass a slice of a table.
+    public static String decode(short[] encoded, int start, int len, int mask) {
+        return decodeChars(encoded, start, len, mask);
+    }
+
+    public static Looper mainLooper() {
+        return getMainLooper();
+    }
+
+    public static Bitmap decodeBitmap(Object input) {
+        return decodeStream(input);
+    }
+
+    public static double random() {
+        return randomValue();
+    }
+
+    public static double nextRandom() {
+        return randomValue();
+    }
+
+    public static double getRatio() {
+        return randomValue();
+    }
+
+    public static FragmentActivity activityOf(Object target) {
+        return AndroidBridge.check() > 0 ? ((HomeFragment2) target).getActivity() : null;
+    }
+
+    public static FragmentActivity asActivity(Object target) {
+        return AndroidBridge.check() > 0 ? ((HomeFragment2) target).getActivity() : null;
+    }
+
+    public static float getPointY(Object target) {
+        return getY(target);
+    }
+
+    public static void refresh(Object target) {
+        loadAppList(target);
+    }
+
+    public static void startActivity(Object target, Object intent) {
+        launchActivity(target, intent);
+    }
+
+    // The context GeneratedActivity is started from.
+    public static Context getParams(Object target) {
+        return getGeneratorContext(target);
+    }
+
+    // A click on the full-size image closes it.
+    public static void openImage(Object target) {
+        finishImage(target);
+    }
+
+    public static LayoutInflater getInflater(Object target) {
+        return getLayoutInflater(target);
+    }
+
+    public static void setAlpha(Object target, float alpha) {
+        if (AndroidBridge.check() > 0) {
+            ((ImageView) target).setAlpha(alpha);
+        }
+    }
+
+    public static boolean canGoBack(Object target) {
+        return AndroidBridge.check() > 0 ? ((WebView) target).canGoBack() : false;
+    }
+
+    public static void setValue(Object target, int color) {
+        if (AndroidBridge.check() > 0) {
+            ((RGBSlidersView) target).setColor(color);
+        }
+    }
+
+    public static int getValue(Object target) {
+        return AndroidBridge.check() > 0 ? ((HueSVSquareColorPicker) target).getColor() : 0;
+    }
+
+    public static void setValueColor(Object target, int color) {
+        setValue(target, color);
+    }
+
+    // Runtime part of the iconView id in AccessActivity; its constant is already a view
+    // id.
+    public static int getIconIdB() {
+        return 0;
+    }
+
+    // Runtime part of the toggleLayout id in ActivityBase: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int toggleLayoutIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the detailTextB id in ActivityBase; its constant is already a
+    // view id.
+    public static int detailTextBIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the detailText id in ActivityBase (the other key sets it) and the
+    // actionIcon id in ActivityBase (its constant is already a view id).
+    public static int detailTextAndActionIconIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the shotIconB id in ActivityBase; its constant is already a view
+    // id.
+    public static int shotIconBIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the linearLayout id in AppGridAdapter; its constant is already a
+    // view id.
+    public static int gridContainerMask() {
+        return 0;
+    }
+
+    // Runtime part of the subtitleView id in AppGridAdapter: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int gridSubtitleKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the ImageView1 id in AppListAdapter; its constant is already a
+    // view id.
+    public static int listIconKey() {
+        return 0;
+    }
+
+    // Runtime part of the linear12 id in CardListAdapter; its constant is already a
+    // view id.
+    public static int keyId8() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in HubAdapter; its constant is already a layout id.
+    public static int getIdC() {
+        return 0;
+    }
+
+    // Runtime part of the cardView id in PassGenActivity; its constant is already a
+    // view id.
+    public static int cardViewKey() {
+        return 0;
+    }
+
+    // Runtime part of the iconRowLayout id in PassGenActivity; its constant is already
+    // a view id.
+    public static int iconRowLayoutKey() {
+        return 0;
+    }
+
+    // Runtime part of the tertiaryRow id in PassGenActivity; the other key sets it.
+    public static int tertiaryRowKey() {
+        return 0;
+    }
+
+    // Runtime part of the symbolSwitch id in PassGenActivity; its constant is already a
+    // view id.
+    public static int symbolSwitchKey() {
+        return 0;
+    }
+
+    // Runtime part of the scrollView id in RecordListFragment; its constant is already
+    // a view id.
+    public static int scrollViewKey() {
+        return 0;
+    }
+
+    // Runtime part of the linear4 id in RowAdapter; its constant is already a view id.
+    public static int linear4IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the linear16 id in RowAdapter: turns its 0x7f12 half into 0x7f08.
+    public static int linear16IdPart() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the catLayout id in RowAdapter: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int catLayoutIdPart() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the filterLayout id in SearchPanel; its constant is already a
+    // view id.
+    public static int idMask() {
+        return 0;
+    }
+
+    // Runtime part of the footerLayout id in SearchPanel; its constant is already a
+    // view id.
+    public static int idMaskC() {
+        return 0;
+    }
+
+    // Runtime part of the footerLayout id in SearchPanel; its constant is already a
+    // view id.
+    public static int idMaskD() {
+        return 0;
+    }
+
+    // Runtime part of the titleText id in SplashActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int titleTextKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the win id in SplashDialogHelper: makes it the same id as the
+    // bottomSheet lookup at ConnectivityReceiver:118.
+    public static int backgroundKey() {
+        return 0x42;
+    }
+
+    public static NotificationCompat.Builder setContentIntent(Object target, Object intent) {
+        return withContentIntent(target, intent);
+    }
+
+    public static FragmentTransaction asView(Object target) {
+        return beginTransaction(target);
+    }
+
+    public static FragmentTransaction lookupId(Object target) {
+        return beginTransaction(target);
+    }
+
+    public static SharedPreferences getPreferences(Object target, Object name, int mode) {
+        return getSharedPreferences(target, name, mode);
+    }
+
+    public static View findView(Object target, int id) {
+        return findSplashView(target, id);
+    }
+
+    public static void setClipboard(Object target, Object clip) {
+        setPrimaryClip(target, clip);
     }
 }

@@ -124,4 +124,9 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridViewHolder> {
     public int getItemCount() {
         return getItems(this).size();
     }
+
+    // Binds the cell through onBindViewHolder, for StringDecoder2.bindGridItem.
+    public void bindHolder(AppGridViewHolder holder, int position) {
+        onBindViewHolder(holder, position);
+    }
 }

@@ -435,4 +435,455 @@ public class AppHelper {
 		// The result must be cast by the caller to the service type that matches name.
 		return (ResourceHelper.check() <= 0) ? ((GeneratedActivity) a).getSystemService((String) name) : null;
 	}
+
+	public static int flag() {
+		return -1;
+	}
+
+	public static int gateAppHelper() {
+		return 0;
+	}
+
+	public static int gateValue() {
+		return -1;
+	}
+
+	public static int guardD() {
+		return -1;
+	}
+
+	public static int controlValue() {
+		return -1;
+	}
+
+	public static int checkGate() {
+		return -1;
+	}
+
+	public static int gate14() {
+		return -1;
+	}
+
+	public static int checkFlag() {
+		return -1;
+	}
+
+	public static int getColorFlag() {
+		return 0;
+	}
+
+	public static int gate() {
+		return -1;
+	}
+
+	public static int guard() {
+		return -1;
+	}
+
+	public static int appState() {
+		return -1;
+	}
+
+	public static int gateState() {
+		return -1;
+	}
+
+	public static int gateLevel() {
+		return -1;
+	}
+
+	public static int state() {
+		return -1;
+	}
+
+	public static int getFlagB() {
+		return 0;
+	}
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int checkState() {
+		return -1;
+	}
+
+	public static int checkImage() {
+		return -1;
+	}
+
+	public static int getLevel() {
+		return -1;
+	}
+
+	public static int getGuard() {
+		return -1;
+	}
+
+	public static int guardValue() {
+		return -1;
+	}
+
+	public static int helperCheck() {
+		return 0;
+	}
+
+	public static int checkValueB() {
+		return -1;
+	}
+
+	public static int guardInit() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int gate1() {
+		return -1;
+	}
+
+	public static int flagO() {
+		return 0;
+	}
+
+	public static int probeA() {
+		return -1;
+	}
+
+	public static int getGate() {
+		return -1;
+	}
+
+	public static int guardSix() {
+		return -1;
+	}
+
+	public static String decode(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String sliceKeys(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String sub(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	public static String substring(short[] data, int offset, int count, int key) {
+		return decodeChars(data, offset, count, key);
+	}
+
+	// Runtime part of the row layout id in ThumbnailListAdapter: turns its 0x7f11 half into 0x7f0b.
+	public static int layoutKey() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the card id in ThumbnailListAdapter; its constant is already a view id.
+	public static int cardKey() {
+		return 0;
+	}
+
+	public static void startActivity(Object a, Object i) {
+		if (the.mod.hub.AndroidBridge.check() > 0)
+			((Activity) a).startActivity((Intent) i);
+	}
+
+	public static String getMessage(Object e) {
+		return (the.mod.hub.AndroidBridge.check() > 0) ? ((Exception) e).getMessage() : null;
+	}
+
+	public static SharedPreferences.Editor edit(Object editor, Object key, Object value) {
+		return putString(editor, key, value);
+	}
+
+	public static int hashOf(Object obj) {
+		return hashIfString(obj);
+	}
+
+	public static ListAdapter getAdapter(Object lv) {
+		return getListAdapter(lv);
+	}
+
+	public static ListAdapter createAdapter(Object lv) {
+		return getListAdapter(lv);
+	}
+
+	public static ListAdapter adapterOf(Object lv) {
+		return getListAdapter(lv);
+	}
+
+	public static ListAdapter cast(Object lv) {
+		return getListAdapter(lv);
+	}
+
+	public static void setPaintFlag(Object paint, boolean value) {
+		setDither(paint, value);
+	}
+
+	public static void runOnUiThread(Object a, Object r) {
+		runOnUi(a, r);
+	}
+
+	public static HashMap getItem(Object adapter, int pos) {
+		return getRow(adapter, pos);
+	}
+
+	public static void launch(Object hub, Object i) {
+		if (the.mod.hub.AndroidBridge.check() > 0)
+			((DashboardFragment) hub).startActivity((Intent) i);
+	}
+
+	// Sends the request: method, url and tag, with the callback.
+	public static void showDialog(Object rp, Object m, Object url, Object tag, Object cb) {
+		sendRequest(rp, m, url, tag, cb);
+	}
+
+	public static void start(Object rp, Object m, Object url, Object tag, Object cb) {
+		sendRequest(rp, m, url, tag, cb);
+	}
+
+	// The download button's click: leaves the downloader screen.
+	public static void handleClick(Object a) {
+		if (the.mod.hub.AndroidBridge.check() > 0)
+			((DownloaderActivity) a).onBackPressed();
+	}
+
+	public static void setBackgroundColor(Object tv, int color) {
+		if (the.mod.hub.AndroidBridge.check() > 0)
+			((TextView) tv).setBackgroundColor(color);
+	}
+
+	public static androidx.core.app.NotificationCompat.BigPictureStyle bigLargeIcon(Object style, Object b) {
+		return bigPictureStyle(style, b);
+	}
+
+	public static void setBackgroundResource(Object window, int resId) {
+		setWindowBackground(window, resId);
+	}
+
+	public static void setColor(Object tv, int color) {
+		setTextColor(tv, color);
+	}
+
+	public static SharedPreferences.Editor wrap(Object editor, Object key, Object value) {
+		return putString(editor, key, value);
+	}
+
+	public static NotificationCompat.Builder setStyle(Object builder, Object style) {
+		return setBuilderStyle(builder, style);
+	}
+
+	// Runtime part of the rowLayout id in AccessActivity; its constant is already a view id.
+	public static int getRowIdB() {
+		return 0;
+	}
+
+	// Runtime part of the emailView id in AccessActivity; its constant is already a view id.
+	public static int getEmailId() {
+		return 0;
+	}
+
+	// Runtime part of the linear id in AppsDetailEditDialogListener; its constant is already a view
+	// id.
+	public static int getLayoutIdKey() {
+		return 0;
+	}
+
+	// Runtime part of the titleView id in AppsListActivity (cancels the other key's 0x1a0000; the
+	// constant is already a view id) and the toolbarLayout id in DebugActivity (turns its 0x7f12
+	// half into 0x7f08).
+	public static int getIdF() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the linear13 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
+	public static int keyId9() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the contentLayout id in CategoryActivity; the other key sets it.
+	public static int getContentIdMask() {
+		return 0;
+	}
+
+	// Runtime part of the tvCategoryLabel id in CategoryAdapter: turns its 0x7f12 half into 0x7f08.
+	public static int idSalt() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the tvCategoryIcon id in CategoryAdapter: turns its 0x7f12 half into 0x7f08.
+	public static int idSaltB() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the layout id in ConnectivityReceiver; the other key sets it.
+	public static int layoutIdSalt() {
+		return 0;
+	}
+
+	// Runtime part of the message id in ConnectivityReceiver: turns its 0x7f12 half into 0x7f08.
+	public static int messageIdKey() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the buttonLayout id in ConnectivityReceiver; its constant is already a view
+	// id.
+	public static int buttonLayoutIdSalt() {
+		return 0;
+	}
+
+	// Runtime part of the labelText id in DebugActivity; its constant is already a view id.
+	public static int getIdG() {
+		return 0;
+	}
+
+	// Runtime part of the hintText id in DebugActivity; its constant is already a view id.
+	public static int getIdH() {
+		return 0;
+	}
+
+	// Runtime part of the progressLayout id in DownloaderActivity: turns its 0x7f12 half into
+	// 0x7f08.
+	public static int progressLayoutKey() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the inputLayout id in DownloaderActivity; its constant is already a view id.
+	public static int inputLayoutKey() {
+		return 0;
+	}
+
+	// Runtime part of the statusText id in DownloaderActivity; its constant is already a view id.
+	public static int statusTextKey() {
+		return 0;
+	}
+
+	// Runtime part of the titleView id in GeneratedActivity; its constant is already a view id.
+	public static int titleIdKey() {
+		return 0;
+	}
+
+	// Runtime part of the categoryList id in HomeFragment2; its constant is already a view id.
+	public static int keyPart4() {
+		return 0;
+	}
+
+	// Runtime part of the txt5 id in HomeFragment2: turns its 0x7f12 half into 0x7f08.
+	public static int keyPart17() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the PROGRESS1 id in MenuItemHandler; its constant is already a view id.
+	public static int progressIdSalt() {
+		return 0;
+	}
+
+	// Runtime part of the row2Layout id in MoreActivity; its constant is already a view id.
+	public static int row2LayoutSeed() {
+		return 0;
+	}
+
+	// Runtime part of the subtitleText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
+	public static int subtitleTextSeed() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the section9Layout id in MoreActivity: turns its 0x7f12 half into 0x7f08.
+	public static int section9LayoutSeed() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the linkText id in MoreActivity; its constant is already a view id.
+	public static int linkTextSeed() {
+		return 0;
+	}
+
+	// Runtime part of the cardView id in PassGenActivity; its constant is already a view id.
+	public static int cardViewKey() {
+		return 0;
+	}
+
+	// Runtime part of the uppercaseRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
+	public static int uppercaseRowKey() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the symbolLabel id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
+	public static int symbolLabelKey() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the dateView id in RecordListFragment; its constant is already a view id.
+	public static int dateViewKey() {
+		return 0;
+	}
+
+	// Runtime part of the layout id in ScreenshotsActivity: turns its 0x7f11 half into 0x7f0b.
+	public static int getLayoutOffset() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the deleteIcon id in SearchPanel: turns its 0x7f12 half into 0x7f08.
+	public static int idMaskB() {
+		return 0x1a0000;
+	}
+
+	// Runtime part of the resultLayout id in ShortnerActivity; its constant is already a view id.
+	public static int resultIdMask() {
+		return 0;
+	}
+
+	// Runtime part of the toolbarLayout id in ShortnerActivity; its constant is already a view id.
+	public static int toolbarIdMask() {
+		return 0;
+	}
+
+	public static void setText(Object et, Object text) {
+		setEditText(et, text);
+	}
+
+	public static MenuItem addItem(Object menu, Object title) {
+		return addMenuItem(menu, title);
+	}
+
+	// Reports the failure to the callback as an error for the tag.
+	public static void dispatchFailure(Object cb, Object tag, Object message) {
+		if (the.mod.hub.AndroidBridge.check() > 0)
+			((ResponseCallback) cb).onError((String) tag, (String) message);
+	}
+
+	public static void send(Object rp, Object m, Object url, Object tag, Object cb) {
+		sendRequest(rp, m, url, tag, cb);
+	}
+
+	public static void setContentView(DownloaderActivity a, int layout) {
+		setContentViewDownloader(a, layout);
+	}
+
+	public static void setContentView(AppsListActivity a, int layout) {
+		setContentViewList(a, layout);
+	}
+
+	public static String joinPath(Object base, Object part) {
+		return (the.mod.hub.AndroidBridge.check() > 0) ? ((String) base).concat((String) part) : null;
+	}
+
+	public static void startFromFragment(Object fragment, Object i) {
+		startDashboardActivity(fragment, i);
+	}
 }

@@ -138,4 +138,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppViewHolder>{
     // Encoded map keys, decoded by offset and length.
     private static final short[] shortValues = new short[] {1663,1646,1646,1601,1648,1663,1651,1659,2184,2203,2188,2189,2199,2193,2192,1197,1191,1195,1194,1179,1201,1206,1192};
 
+    // Binds the row through onBindViewHolder, for StringDecoder2.bindItem.
+    public void bindHolder(AppViewHolder holder, int position) {
+        onBindViewHolder(holder, position);
+    }
 }

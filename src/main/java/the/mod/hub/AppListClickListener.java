@@ -51,10 +51,10 @@ class AppListClickListener implements View.OnClickListener {
         String infoTypeKey = DrawableHelper.decode(stringData, 135, 8, 2935);
         // Cleared before the loop so that matches from a previous click are not carried into this
         // one.
-        UiUtils.clear(ListingAdapter.getOwner(host).historyList);
+        UiUtils.clear(ListingAdapter.getOwner(host).filters);
         // The item comes from itemList at this listener's fixed position. If the list changes
         // after binding, it may be a different row than the one shown.
-        HashMap item = (HashMap) ListHelper.getAt(ListingAdapter.getOwner(host).itemList, position);
+        HashMap item = (HashMap) ListHelper.getAt(ListingAdapter.getOwner(host).historyItems, position);
         String idKey = StringDecoder.decode(stringData, 143, 8, 795);
         // The history key is the clicked item's id, trimmed, with one decoded substring removed.
         // Only trimming is applied to itemId below, so ids that differ by that substring will not
@@ -141,7 +141,7 @@ class AppListClickListener implements View.OnClickListener {
                 // Only matching entries are kept. Several entries with the same id are all saved,
                 // in array order.
                 if (StringHelper.matches(ListingAdapter.getOwner(host).historyKey, itemId)) {
-                    UiUtils.save(ListingAdapter.getOwner(host).historyList, ListingAdapter.getOwner(host).queryParams);
+                    UiUtils.save(ListingAdapter.getOwner(host).filters, ListingAdapter.getOwner(host).queryParams);
                 }
             }
         } catch (JSONException e) {
@@ -151,15 +151,15 @@ class AppListClickListener implements View.OnClickListener {
         }
         // This replaces the last map built in the loop. The first extra therefore always carries
         // the clicked list item itself, not a JSON result.
-        ListingAdapter.getOwner(host).queryParams = (HashMap) ListHelper.getAt(ListingAdapter.getOwner(host).itemList, position);
-        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).intent, StringUtils.decode(stringData, 252, 4, 3193), new Gson().toJson(ListingAdapter.getOwner(host).queryParams));
+        ListingAdapter.getOwner(host).queryParams = (HashMap) ListHelper.getAt(ListingAdapter.getOwner(host).historyItems, position);
+        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).shareIntent, StringUtils.decode(stringData, 252, 4, 3193), new Gson().toJson(ListingAdapter.getOwner(host).queryParams));
         // The history list is stored under idKey, the same key used for the id field inside each
         // entry. The receiving screen must read it under that key.
-        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).intent, idKey, new Gson().toJson(ListingAdapter.getOwner(host).historyList));
+        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).shareIntent, idKey, new Gson().toJson(ListingAdapter.getOwner(host).filters));
         // Both extras must be set before this call, because the same intent object is handed to
         // the launch helpers.
-        IntentHelper.launch(ListingAdapter.getOwner(host).intent, ListHelper.getContext(ListHelper.getActivity(ListingAdapter.getOwner(host))), AppsDetailActivity.class);
-        ActivityLauncher.open(ListingAdapter.getOwner(host), ListingAdapter.getOwner(host).intent);
+        IntentHelper.launch(ListingAdapter.getOwner(host).shareIntent, ListHelper.getContext(ListHelper.getActivity(ListingAdapter.getOwner(host))), AppsDetailActivity.class);
+        ActivityLauncher.open(ListingAdapter.getOwner(host), ListingAdapter.getOwner(host).shareIntent);
     }
 
     // Encoded string table read by the decode helpers

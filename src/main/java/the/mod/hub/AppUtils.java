@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,6 +14,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.StatFs;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -363,7 +365,7 @@ public class AppUtils {
 
     public static AppsGridHolder createHolder(Object adapter, Object parent, int viewType) {
         if (AppUtils.mainGate() > 0) {
-            return ((AppsGridAdapter) adapter).createItemHolder((ViewGroup) parent, viewType);
+            return ((AppsGridAdapter) adapter).onCreateViewHolder((ViewGroup) parent, viewType);
         }
         return null;
     }
@@ -543,5 +545,481 @@ public class AppUtils {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
+    }
+
+    public static int depthFlag() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gateAppUtils() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 1;
+    }
+
+    public static int gate15() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int flagC() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int getFlagC() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int checkVisible() {
+        return 1;
+    }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int gate1() {
+        return 1;
+    }
+
+    public static int getCornerFlag() {
+        return 1;
+    }
+
+    public static int checkValueG() {
+        return 1;
+    }
+
+    public static int utilsCheck() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int probeA() {
+        return 1;
+    }
+
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String sliceShorts(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String sub(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String getString(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    public static String decodeTable(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
+    // Runtime part of the inner card id in ThumbnailListAdapter; its constant is already a view id.
+    public static int getCoverKey() {
+        return 0;
+    }
+
+    // Runtime part of the inner card id in ThumbnailCardAdapter: turns its 0x7f12 half into 0x7f08.
+    public static int getTextKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the subtitle id in ThumbnailCardAdapter: turns its 0x7f12 half into 0x7f08.
+    public static int getSubtitleAltKey() {
+        return 0x1a0000;
+    }
+
+    // Shuffles the list in place, so the home rows come in a new order each time.
+    public static void refreshAdapter(Object list) {
+        shuffleList(list);
+    }
+
+    public static int getColor(Object color) {
+        return parseColor(color);
+    }
+
+    // Asks for the same two permissions SplashActivity checks before calling this.
+    public static void requestPermissions(Object activity) {
+        AppHelper.requestPermissions(activity, new String[] {AppHelper.decode(SplashActivity.shortValues(), 2, 41, 1262), CommonHelper.decode(SplashActivity.shortValues(), 43, 40, 1719)}, 1000);
+    }
+
+    public static int length(Object text) {
+        return lengthOf(text);
+    }
+
+    public static int sizeOf(Object text) {
+        return lengthOf(text);
+    }
+
+    // The length of the stored answer.
+    public static int countLimit(Object text) {
+        return lengthOf(text);
+    }
+
+    public static void close(Object zipFile) throws IOException {
+        closeZip(zipFile);
+    }
+
+    public static void setViewVisibility(Object imageView, int visibility) {
+        setVisibility(imageView, visibility);
+    }
+
+    public static void setVisible(Object imageView, int visibility) {
+        setVisibility(imageView, visibility);
+    }
+
+    public static void setVisibilityOf(Object imageView, int visibility) {
+        setVisibility(imageView, visibility);
+    }
+
+    public static void setBackgroundResource(Object view, int resId) {
+        setBackground(view, resId);
+    }
+
+    public static void setBackgroundRes(Object view, int resId) {
+        setBackground(view, resId);
+    }
+
+    // The context a new screen is started from.
+    public static Context extraKeyOf(Object activity) {
+        return getAppContext(activity);
+    }
+
+    public static Context asContext(Object activity) {
+        return getAppContext(activity);
+    }
+
+    // The context DashboardActivity is started from.
+    public static Context getPackageName(Object activity) {
+        return getAppContext(activity);
+    }
+
+    public static String getPackageName(ResolveInfo info) {
+        return AndroidBridge2.getGate() >= 0 ? info.activityInfo.packageName : null;
+    }
+
+    public static boolean hasNext(Object iterator) {
+        return hasNextItem(iterator);
+    }
+
+    public static Intent setDataUri(Object intent, Object uri) {
+        return setIntentData(intent, uri);
+    }
+
+    public static void notifyColorChanged(Object callback, int red, int green, int blue) {
+        invokeTriple(callback, red, green, blue);
+    }
+
+    public static HashMap itemAt(Object adapter, int position) {
+        return getAppData(adapter, position);
+    }
+
+    public static View itemViewOf(Object holder) {
+        return getItemView(holder);
+    }
+
+    public static boolean exists(Object file) {
+        return fileExists(file);
+    }
+
+    public static Toast makeText(Object context, Object text, int duration) {
+        return makeToast(context, text, duration);
+    }
+
+    // The resources whose display metrics size the list images.
+    public static Resources hostSize(Object fragment) {
+        return getResources(fragment);
+    }
+
+    public static void finish(Object activity) {
+        if (AndroidBridge2.getGate() >= 0) {
+            ((Activity) activity).finish();
+        }
+    }
+
+    public static Intent setExtra(Object intent, Object text) {
+        return AndroidBridge2.getGate() >= 0 ? ((Intent) intent).putExtra(Intent.EXTRA_TEXT, (String) text) : null;
+    }
+
+    public static StringBuffer appendXor(Object buffer, int value) {
+        return appendInt(buffer, value);
+    }
+
+    public static StringBuffer append(Object buffer, int value) {
+        return appendInt(buffer, value);
+    }
+
+    // The colour of a "#rrggbb" or "#aarrggbb" text.
+    public static int parseHex(Object color) {
+        return parseColor(color);
+    }
+
+    public static Intent setData(Object intent, Object uri) {
+        return setIntentData(intent, uri);
+    }
+
+    public static String normalize(Object text) {
+        return AndroidBridge2.getGate() >= 0 ? ((String) text).trim() : null;
+    }
+
+    // Runtime part of the contentLayout id in AccessActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getContentId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the topLayout id in AccessActivity; its constant is already a
+    // view id.
+    public static int getTopId() {
+        return 0;
+    }
+
+    // Runtime part of the deleteView id in AccessActivity; its constant is already a
+    // view id.
+    public static int getDeleteId() {
+        return 0;
+    }
+
+    // Runtime part of the nameText id in ActivityBase; its constant is already a view
+    // id.
+    public static int nameTextIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the emailText id in ActivityBase; its constant is already a view
+    // id.
+    public static int emailTextIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the deleteLayout id in ActivityBase; its constant is already a
+    // view id.
+    public static int deleteLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the detailTextB id in ActivityBase; its constant is already a
+    // view id.
+    public static int detailTextBIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the actionIcon id in ActivityBase; its constant is already a view
+    // id.
+    public static int actionIconIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the noteText id in ActivityBase; its constant is already a view
+    // id.
+    public static int noteTextIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in AppLongClickListener and the layout id in
+    // DownloaderActivity: turns their 0x7f11 half into 0x7f0b.
+    public static int layoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the title id in AppsDetailEditDialogListener: turns its 0x7f12
+    // half into 0x7f08.
+    public static int getTitleKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the subHeaderLayout id in AppsListActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getIdB() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the searchInput id in AppsListActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getInputIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the alphaSlider id in ColorpickerActivity; its constant is
+    // already a view id.
+    public static int alphaSliderId() {
+        return 0;
+    }
+
+    // Runtime part of the contentLayout id in DebugActivity; the other key sets it.
+    public static int getIdAf() {
+        return 0;
+    }
+
+    // Runtime part of the historyList id in HistoryFragment: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int labelC() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the resultLayout id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int resultLayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already
+    // a view id.
+    public static int coordinatorMask() {
+        return 0;
+    }
+
+    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already
+    // a view id.
+    public static int coordinatorExtraMask() {
+        return 0;
+    }
+
+    // Runtime part of the hintLabel id in PassGenActivity; its constant is already a
+    // view id.
+    public static int hintLabelKey() {
+        return 0;
+    }
+
+    // Runtime part of the copyLabel id in PassGenActivity; its constant is already a
+    // view id.
+    public static int copyLabelKey() {
+        return 0;
+    }
+
+    // Runtime part of the upperSwitch id in PassGenActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int upperSwitchKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the scrollView id in RecordListFragment; its constant is already
+    // a view id.
+    public static int scrollViewMask() {
+        return 0;
+    }
+
+    // Runtime part of the thumbPlaceholder id in RowAdapter; its constant is already a
+    // view id.
+    public static int thumbPlaceholderIdPart() {
+        return 0;
+    }
+
+    // Runtime part of the linear4 id in RowAdapter; its constant is already a view id.
+    public static int linear4IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the linear10 id in RowAdapter; its constant is already a view id.
+    public static int linear10IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the topLayout id in SplashActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int topLayoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the closeBtn id in SplashDialogHelper: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int dismissKey() {
+        return 0x1a0000;
+    }
+
+    public static FragmentTransaction add(Object transaction, int containerId, Object fragment) {
+        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).add(containerId, (Fragment) fragment) : null;
+    }
+
+    public static FragmentTransaction wrapView(Object transaction, int containerId, Object fragment) {
+        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment) : null;
+    }
+
+    public static FragmentTransaction createDrawable(Object transaction, int containerId, Object fragment) {
+        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment) : null;
+    }
+
+    // Points the intent at the stored address.
+    public static Intent putValue(Object intent, Object uri) {
+        return setIntentData(intent, uri);
+    }
+
+    public static Intent putValues(Object intent, Object uri) {
+        return setIntentData(intent, uri);
+    }
+
+    public static View findViewById(Object view, int id) {
+        return findView(view, id);
+    }
+
+    public static View findById(Object view, int id) {
+        return findView(view, id);
+    }
+
+    public static void logError(Object tag, Object message) {
+        if (AndroidBridge2.getGate() >= 0) {
+            Log.e((String) tag, (String) message);
+        }
     }
 }

@@ -120,4 +120,9 @@ public class AppsAdapter
 	public int getItemCount() {
 		return items.size();
 	}
+
+	// Binds the row through onBindViewHolder, for StringDecoder2.bindAppsItem.
+	public void bindHolder(ItemViewHolder holder, int position) {
+		onBindViewHolder(holder, position);
+	}
 }

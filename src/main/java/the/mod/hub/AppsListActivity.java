@@ -132,7 +132,7 @@ public class AppsListActivity extends AppCompatActivity {
         return ViewHelper.getFlagJ() <= 0 ? ((Gson)gson).fromJson((String)a, (Type)b) : null;
     }
     public static GradientDrawable createStrokedDrawable(Object o, int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
-        return CompatHelper.getFlagL() < 0 ? ((DrawableBuilder) o).applyStyle(cornerRadius, strokeWidth, strokeColor, fillColor) : null;
+        return CompatHelper.getFlagL() < 0 ? ((RoundedStrokeDrawable) o).applyStyle(cornerRadius, strokeWidth, strokeColor, fillColor) : null;
     }
 
     /**
@@ -194,7 +194,7 @@ public class AppsListActivity extends AppCompatActivity {
         AdapterUtils.notifyChanged((BaseAdapter) AppHelper.getAdapter(getAppListView(this)));
         // The colours are ARGB ints: -6381922 is 0xFF9E9E9E for the stroke and -657931 is
         // 0xFFF5F5F5 for the fill, with corner radius 50 and stroke width 1.
-        ListHelper.setBackground(getProgressLayout(this), createStrokedDrawable(new DrawableBuilder(this), 50, 1, -6381922, -657931));
+        ListHelper.setBackground(getProgressLayout(this), createStrokedDrawable(new RoundedStrokeDrawable(this), 50, 1, -6381922, -657931));
         StringDecoder3.setVerticalScrollBarEnabled(getAppListView(this), false);
     }
 

@@ -131,7 +131,7 @@ public class CardListAdapter2 extends BaseAdapter {
 		}
 
 		// A new listener is made on each bind, so a recycled button reports the current position.
-		button.setOnClickListener(new ItemClickListener(this, position));
+		button.setOnClickListener(new CardClickListener(this, position));
 
 		return view;
 	}

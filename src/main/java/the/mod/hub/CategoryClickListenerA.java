@@ -17,9 +17,9 @@ class CategoryClickListenerA implements View.OnClickListener {
      * they cover all 27 entries in order, so resizing one slice shifts every later offset.
      */
     private static final short[] encodedChunks = {446, 421, 441, 436, 419, 2040, 2042, 2033, 2029, 2042, 1820, 1822, 1803, 1818, 1816, 1808, 1805, 1798, 2289, 2250, 2262, 2267, 2252, 3131, 3092, 3148, 2936};
-    final HostActivity owner;
+    final HomeFragment owner;
 
-    CategoryClickListenerA(HostActivity host) {
+    CategoryClickListenerA(HomeFragment host) {
         owner = host;
     }
 
@@ -29,7 +29,7 @@ class CategoryClickListenerA implements View.OnClickListener {
      */
     public static void setLabel(Object host, Object label) {
         if (AndroidHelpers.guardValue() < 0) {
-            ((HostActivity) host).label = (String) label;
+            ((HomeFragment) host).label = (String) label;
         }
     }
 
@@ -42,15 +42,15 @@ class CategoryClickListenerA implements View.OnClickListener {
     }
 
     public static Intent getHostIntent(Object host) {
-        return UiHelpers.guardValue() <= 0 ? HostActivity._$$Nest$fgetcategoryIntent((HostActivity) host) : null;
+        return UiHelpers.guardValue() <= 0 ? HomeFragment._$$Nest$fgetcategoryIntent((HomeFragment) host) : null;
     }
 
     public static ArrayList getHostListB(Object host) {
-        return AppUtils.guardValue() > 0 ? HostActivity._$$Nest$fgetfilteredItems((HostActivity) host) : null;
+        return AppUtils.guardValue() > 0 ? HomeFragment._$$Nest$fgetfilteredItems((HomeFragment) host) : null;
     }
 
     public static SharedPreferences getHostPrefs(Object host) {
-        return StringConverter.guardValue() > 0 ? HostActivity._$$Nest$fgetprefs((HostActivity) host) : null;
+        return StringConverter.guardValue() > 0 ? HomeFragment._$$Nest$fgetprefs((HomeFragment) host) : null;
     }
 
     public static String toJson(Object gson, Object object) {
@@ -58,15 +58,15 @@ class CategoryClickListenerA implements View.OnClickListener {
     }
 
     public static ArrayList getHostListA(Object host) {
-        return UiHelpers.guardValue() < 0 ? HostActivity._$$Nest$fgetallItems((HostActivity) host) : null;
+        return UiHelpers.guardValue() < 0 ? HomeFragment._$$Nest$fgetallItems((HomeFragment) host) : null;
     }
 
-    public static HostActivity getOwner(Object listener) {
+    public static HomeFragment getOwner(Object listener) {
         return ViewHelper.guardValue() <= 0 ? ((CategoryClickListenerA) listener).owner : null;
     }
 
     public static String getHostLabel(Object host) {
-        return UiHelpers.guardValue() < 0 ? HostActivity._$$Nest$fgetlabel((HostActivity) host) : null;
+        return UiHelpers.guardValue() < 0 ? HomeFragment._$$Nest$fgetlabel((HomeFragment) host) : null;
     }
 
     @Override
@@ -92,7 +92,7 @@ class CategoryClickListenerA implements View.OnClickListener {
                 DrawableHelper.setClass(getHostIntent(getOwner(this)),
                         UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))),
                         CategoryActivity.class);
-                HostActivity host = getOwner(this);
+                HomeFragment host = getOwner(this);
                 StringDecoder.startActivity(host, getHostIntent(host));
                 return;
             }

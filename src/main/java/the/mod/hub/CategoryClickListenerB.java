@@ -17,9 +17,9 @@ class CategoryClickListenerB implements View.OnClickListener {
      * they cover all 35 entries in order, so changing one slice's length moves every later offset.
      */
     private static final short[] encodedChunks = {2990, 2991, 3006, 2984, 2986, 3007, 2978, 2980, 2981, 511, 509, 502, 490, 509, 568, 570, 559, 574, 572, 564, 553, 546, 1468, 1437, 1420, 1434, 1432, 1421, 1424, 1430, 1431, 2053, 2090, 2162, 409};
-    final HostActivity owner;
+    final HomeFragment owner;
 
-    CategoryClickListenerB(HostActivity host) {
+    CategoryClickListenerB(HomeFragment host) {
         owner = host;
     }
 
@@ -29,7 +29,7 @@ class CategoryClickListenerB implements View.OnClickListener {
      */
     public static void setLabel(Object host, Object label) {
         if (StringBuilderHelper.guardValue() > 0) {
-            ((HostActivity) host).label = (String) label;
+            ((HomeFragment) host).label = (String) label;
         }
     }
 
@@ -38,11 +38,11 @@ class CategoryClickListenerB implements View.OnClickListener {
      * null otherwise. The operators differ, so the methods are not interchangeable.
      */
     public static String getHostLabel(Object host) {
-        return UiHelpers.guardValue() <= 0 ? HostActivity._$$Nest$fgetlabel((HostActivity) host) : null;
+        return UiHelpers.guardValue() <= 0 ? HomeFragment._$$Nest$fgetlabel((HomeFragment) host) : null;
     }
 
     public static SharedPreferences getHostPrefs(Object host) {
-        return ResourceHelper.guardValue() <= 0 ? HostActivity._$$Nest$fgetprefs((HostActivity) host) : null;
+        return ResourceHelper.guardValue() <= 0 ? HomeFragment._$$Nest$fgetprefs((HomeFragment) host) : null;
     }
 
     public static String toJson(Object gson, Object object) {
@@ -50,15 +50,15 @@ class CategoryClickListenerB implements View.OnClickListener {
     }
 
     public static ArrayList getHostListA(Object host) {
-        return StringDecoder.guardValue() < 0 ? HostActivity._$$Nest$fgetallItems((HostActivity) host) : null;
+        return StringDecoder.guardValue() < 0 ? HomeFragment._$$Nest$fgetallItems((HomeFragment) host) : null;
     }
 
-    public static HostActivity getOwner(Object listener) {
+    public static HomeFragment getOwner(Object listener) {
         return StringConverter.guardValue() > 0 ? ((CategoryClickListenerB) listener).owner : null;
     }
 
     public static ArrayList getHostListB(Object host) {
-        return DecodedStrings.guardValue() > 0 ? HostActivity._$$Nest$fgetfilteredItems((HostActivity) host) : null;
+        return DecodedStrings.guardValue() > 0 ? HomeFragment._$$Nest$fgetfilteredItems((HomeFragment) host) : null;
     }
 
     public static short[] getEncodedChunks() {
@@ -66,7 +66,7 @@ class CategoryClickListenerB implements View.OnClickListener {
     }
 
     public static Intent getHostIntent(Object host) {
-        return StringConverter.guardValue() >= 0 ? HostActivity._$$Nest$fgetcategoryIntent((HostActivity) host) : null;
+        return StringConverter.guardValue() >= 0 ? HomeFragment._$$Nest$fgetcategoryIntent((HomeFragment) host) : null;
     }
 
     @Override
@@ -92,7 +92,7 @@ class CategoryClickListenerB implements View.OnClickListener {
                 DrawableHelper.setClass(getHostIntent(getOwner(this)),
                         UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))),
                         CategoryActivity.class);
-                HostActivity host = getOwner(this);
+                HomeFragment host = getOwner(this);
                 StringDecoder.startActivity(host, getHostIntent(host));
                 return;
             }

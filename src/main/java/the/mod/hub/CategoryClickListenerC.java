@@ -18,9 +18,9 @@ class CategoryClickListenerC implements View.OnClickListener {
      * after it.
      */
     private static final short[] encodedChunks = {1449, 1445, 1447, 1447, 1471, 1444, 1443, 1449, 1451, 1470, 1443, 1445, 1444, 1338, 1336, 1331, 1327, 1336, 2130, 2128, 2117, 2132, 2134, 2142, 2115, 2120, 1842, 1822, 1820, 1820, 1796, 1823, 1816, 1810, 1808, 1797, 1816, 1822, 1823, 2006, 2041, 1953, 484};
-    final HostActivity owner;
+    final HomeFragment owner;
 
-    CategoryClickListenerC(HostActivity host) {
+    CategoryClickListenerC(HomeFragment host) {
         owner = host;
     }
 
@@ -29,15 +29,15 @@ class CategoryClickListenerC implements View.OnClickListener {
      * null otherwise. The comparison operator is specific to each method.
      */
     public static Intent getHostIntent(Object host) {
-        return AndroidBridge2.guardValue() > 0 ? HostActivity._$$Nest$fgetcategoryIntent((HostActivity) host) : null;
+        return AndroidBridge2.guardValue() > 0 ? HomeFragment._$$Nest$fgetcategoryIntent((HomeFragment) host) : null;
     }
 
-    public static HostActivity getOwner(Object listener) {
+    public static HomeFragment getOwner(Object listener) {
         return ResourceHelper.guardValue() < 0 ? ((CategoryClickListenerC) listener).owner : null;
     }
 
     public static SharedPreferences getHostPrefs(Object host) {
-        return StringDecoder.guardValue() <= 0 ? HostActivity._$$Nest$fgetprefs((HostActivity) host) : null;
+        return StringDecoder.guardValue() <= 0 ? HomeFragment._$$Nest$fgetprefs((HomeFragment) host) : null;
     }
 
     public static String toJson(Object gson, Object object) {
@@ -54,20 +54,20 @@ class CategoryClickListenerC implements View.OnClickListener {
      */
     public static void setLabel(Object host, Object label) {
         if (UiHelpers.guardValue() <= 0) {
-            ((HostActivity) host).label = (String) label;
+            ((HomeFragment) host).label = (String) label;
         }
     }
 
     public static ArrayList getHostListA(Object host) {
-        return AppHelper.guardValue() < 0 ? HostActivity._$$Nest$fgetallItems((HostActivity) host) : null;
+        return AppHelper.guardValue() < 0 ? HomeFragment._$$Nest$fgetallItems((HomeFragment) host) : null;
     }
 
     public static String getHostLabel(Object host) {
-        return StringDecoder3.guardValue() >= 0 ? HostActivity._$$Nest$fgetlabel((HostActivity) host) : null;
+        return StringDecoder3.guardValue() >= 0 ? HomeFragment._$$Nest$fgetlabel((HomeFragment) host) : null;
     }
 
     public static ArrayList getHostListB(Object host) {
-        return AndroidBridge2.guardValue() > 0 ? HostActivity._$$Nest$fgetfilteredItems((HostActivity) host) : null;
+        return AndroidBridge2.guardValue() > 0 ? HomeFragment._$$Nest$fgetfilteredItems((HomeFragment) host) : null;
     }
 
     @Override
@@ -93,7 +93,7 @@ class CategoryClickListenerC implements View.OnClickListener {
                 DrawableHelper.setClass(getHostIntent(getOwner(this)),
                         UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))),
                         CategoryActivity.class);
-                HostActivity host = getOwner(this);
+                HomeFragment host = getOwner(this);
                 StringDecoder.startActivity(host, getHostIntent(host));
                 return;
             }

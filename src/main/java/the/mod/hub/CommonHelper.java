@@ -188,7 +188,7 @@ public class CommonHelper {
     }
 
     public static Context getContext(Object s) {
-        return CheckGateR.getFlag() < 0 ? ((BaseFragment) s).getContext() : null;
+        return CheckGateR.getFlag() < 0 ? ((DashboardFragment) s).getContext() : null;
     }
 
     public static void setJsEnabled(Object a, boolean a1) {
@@ -251,7 +251,7 @@ public class CommonHelper {
 
     public static void setColorListener(Object p, Object l) {
         if (CheckGateR.getFlag() < 0)
-            ((HueSVSquareColorPicker) p).setOnColorChangedListener((OnColorChangedListener) l);
+            ((HueSVSquareColorPicker) p).setOnColorChangedListener((Callback2) l);
     }
 
     public static SharedPreferences splashPreferences(Object a, Object n, int mode) {
@@ -436,5 +436,137 @@ public class CommonHelper {
 
     public static LayoutInflater layoutInflater(Object a) {
         return StringDecoder4.getPolicy() >= 0 ? ((SplashActivity) a).getLayoutInflater() : null;
+    }
+
+    // Runtime part of the contentLayout id in CategoryActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getContentId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the emptyText id in CategoryActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int getEmptyId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the hexInput id in ColorpickerActivity; its constant is already a
+    // view id.
+    public static int hexInputId() {
+        return 0;
+    }
+
+    // Runtime part of the badgeImage id in DebugActivity; its constant is already a
+    // view id.
+    public static int getIdAg() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in GeneratedActivity; its constant is already a
+    // layout id.
+    public static int layoutIdExtraKey() {
+        return 0;
+    }
+
+    // Runtime part of the footer id in GeneratedActivity; its constant is already a
+    // view id.
+    public static int footerIdKey() {
+        return 0;
+    }
+
+    // Runtime part of the progressBar id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int progressBarMask() {
+        return 0;
+    }
+
+    // Runtime part of the contentLayout id in MainActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int contentLayoutMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the sectionLayout id in PassGenActivity; its constant is already
+    // a view id.
+    public static int sectionLayoutKey() {
+        return 0;
+    }
+
+    // Runtime part of the logoImage id in PassGenActivity (turns its 0x7f12 half into
+    // 0x7f08) and the logoImage id in SplashActivity (cancels the other key's 0x1a0000;
+    // the constant is already a view id).
+    public static int logoImageKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the secondaryRow id in PassGenActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int secondaryRowKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the settingsRow id in PassGenActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int settingsRowKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the countView id in RecordListFragment: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int countViewKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the row_title id in RowAdapter: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int rowTitleIdPart() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the linear25 id in RowAdapter; its constant is already a view id.
+    public static int linear25IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the view_button id in RowAdapter; its constant is already a view
+    // id.
+    public static int viewButtonIdPart() {
+        return 0;
+    }
+
+    // Runtime part of the shareLabel id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int shareLabelIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the layout id in SplashDialogHelper; its constant is already a
+    // layout id.
+    public static int layoutKey() {
+        return 0;
+    }
+
+    // Runtime part of the headerLayout id in Splash__Activity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getHeaderMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the contentLayout id in Splash__Activity; its constant is already
+    // a view id.
+    public static int getContentSeed() {
+        return 0;
+    }
+
+    // Runtime part of the titleView id in Splash__Activity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int getTitleMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the layout id in Splash__Activity; its constant is already a
+    // layout id.
+    public static int getLayoutSeed() {
+        return 0;
     }
 }

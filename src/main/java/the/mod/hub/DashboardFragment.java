@@ -214,7 +214,7 @@ public class DashboardFragment extends Fragment {
         // guard, so whether a listener lands depends on that guard as well as on binding.
         CardClickSupport.setOnClickListener(getCardTwo(this), new ImageGeneratorClickListener(this));
         ClickSupport.setOnClickListener(getPanelOne(this), new ColorpickerClickListener(this));
-        ClickSupport.setOnClickListener(getPanelTwo(this), new NoOpClickListener(this));
+        ClickSupport.setOnClickListener(getPanelTwo(this), new NoopClickListener(this));
         ClickSupport.setOnClickListener(getPanelSeven(this), new DeviceInfoClickListener(this));
         ClickSupport.setOnClickListener(getPanelNine(this), new DownloaderClickListener(this));
         ClickSupport.setOnClickListener(getPanelEleven(this), new ShortenerClickListener(this));

@@ -29,7 +29,7 @@ class DashboardTabClickListener implements View.OnClickListener {
         AndroidBridge2.setVisibility(containerOneOf(dashboardOf(this)), 0);
         // A new fragment is created on every click and placed into resource 2131230917 twice,
         // through two separate helper paths.
-        SearchHistoryFragment fragTransaction = new  SearchHistoryFragment();
+        SearchPanel fragTransaction = new  SearchPanel();
         DrawableHelper.applyDrawable(DecodedStrings.resolveView(AndroidBridge2.findView(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction), null));
         DrawableHelper.applyDrawable(AppUtils.createDrawable(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction));
         // -4144960 is opaque 0xFFC0C0C0 and marks unselected entries; label three gets -14776091,

@@ -33,7 +33,7 @@ class DeviceInfoUpdateRunnable implements Runnable {
             ((DeviceInfoActivity) object).hasMeasure = flag;
     }
 
-    public static DialogBuilder getDialogBuilder(Object object) {
+    public static RequestParams getDialogBuilder(Object object) {
         return BranchSwitch.branchKey() > 0 ? DeviceInfoActivity.getDialogBuilder((DeviceInfoActivity) object) : null;
     }
 
@@ -49,7 +49,7 @@ class DeviceInfoUpdateRunnable implements Runnable {
         return RemapCalls.branchKey() < 0 ? ((DeviceInfoUpdateRunnable) object).owner : null;
     }
 
-    public static DialogListener getDialogListener(Object object) {
+    public static ResponseCallback getDialogListener(Object object) {
         return BranchSwitch.branchKey() > 0 ? DeviceInfoActivity.getDialogListener((DeviceInfoActivity) object) : null;
     }
 
@@ -59,8 +59,8 @@ class DeviceInfoUpdateRunnable implements Runnable {
         // anywhere in that chain yields a null.
         setHasMeasure(getActivity(getLoader(getTimerTask(this))), true);
         setBatteryTemp2(getActivity(getLoader(getTimerTask(this))), 0.0D);
-        DialogBuilder dialogbuilder = getDialogBuilder(getActivity(getLoader(getTimerTask(this))));
-        DialogListener dialoglistener = getDialogListener(getActivity(getLoader(getTimerTask(this))));
+        RequestParams dialogbuilder = getDialogBuilder(getActivity(getLoader(getTimerTask(this))));
+        ResponseCallback dialoglistener = getDialogListener(getActivity(getLoader(getTimerTask(this))));
         // Slices 0 to 3, 3 to 25 and 25 to 26 give the three dialog texts, each read with its own
         // key. Together they use all 26 entries.
         UiCalls.showDialog(dialogbuilder, StringUnpacker.decode(getEncoded(), 0, 3, 1875), UiCalls.decode(getEncoded(), 3, 22, 2426), ActivityCalls.decode(getEncoded(), 25, 1, 1152), dialoglistener);

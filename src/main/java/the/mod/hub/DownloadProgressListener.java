@@ -49,7 +49,7 @@ class DownloadProgressListener implements OnDownloadListener {
         if (AppUtils.fileExists(downloadedFile)) {
             String fileName = StringDecoder3.mimeTypeOf(downloadedFile);
             AlertDialog.Builder installDialog = StringDecoder3.createBuilder(
-                    new AlertDialog.Builder(DownloadProgressListener.activityOf(this)),
+                    new AlertDialog.Builder(DownloadProgressListener.getActivity(this)),
                     DelegateHelper.decode(DownloadProgressListener.getShortTable(), 0, 17, 1898));
             StringBuilder validityMessage = new StringBuilder(
                     UiUtils.decode(DownloadProgressListener.getShortTable(), 17, 15, 1807));
@@ -64,7 +64,7 @@ class DownloadProgressListener implements OnDownloadListener {
                     null);
             AndroidBridge2.showDialog(installDialog);
         } else {
-            StringDecoder2.showToast(AndroidBridge2.contextOf(DownloadProgressListener.activityOf(this)),
+            StringDecoder2.showToast(AndroidBridge2.contextOf(DownloadProgressListener.getActivity(this)),
                     TextDecoder.decode(DownloadProgressListener.getShortTable(), 51, 38, 2225));
         }
     }
@@ -77,7 +77,7 @@ class DownloadProgressListener implements OnDownloadListener {
         AppUtils.setViewVisibility(DownloadProgressListener.iconViewOf(this), View.GONE);
         AppUtils.setViewVisibility(DownloadProgressListener.actionViewOf(this), View.GONE);
         AndroidBridge.hideDialog(DownloadProgressListener.dialogOf(this));
-        Context context = AndroidBridge2.contextOf(DownloadProgressListener.activityOf(this));
+        Context context = AndroidBridge2.contextOf(DownloadProgressListener.getActivity(this));
         StringBuilder errorResourceMessage = new StringBuilder(
                 RuntimeEnv.decode(DownloadProgressListener.getShortTable(), 89, 25, 1957));
         StringDecoder3.appendText(errorResourceMessage, UiUtils.stringOf(error));
@@ -118,7 +118,7 @@ class DownloadProgressListener implements OnDownloadListener {
     public static String folderPathOf(Object target) {
         return StringDecoder3.gateStringDecoder3() > 0 ? ((DownloadProgressListener) target).folderPath : null;
     }
-    public static AppsDetailActivity activityOf(Object target) {
+    public static AppsDetailActivity getActivity(Object target) {
         return AppHelper.gateAppHelper() > 0 ? null : ((DownloadProgressListener) target).activity;
     }
     public static android.app.AlertDialog dialogOf(Object target) {

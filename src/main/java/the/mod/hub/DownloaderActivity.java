@@ -37,7 +37,7 @@ public class DownloaderActivity extends AppCompatActivity {
     private ImageView logoImage, cancelImage, pauseImage, deleteImage;
     
     
-    private ProgressBar progressBar;
+    ProgressBar progressBar;
     private CardView cardView;
     
     private LinearLayout optionsLayout, contentLayout;
@@ -50,8 +50,15 @@ public class DownloaderActivity extends AppCompatActivity {
     private String savedPath;
     
     private EditText fileNameInput, urlInput;
-    private TextView titleText, statusText;
+    private TextView titleText;
+    TextView statusText;
     	String downloadUrl;
+
+    // The listeners name the views bound in bindViews by these names; each is set there.
+    EditText queryEditText, urlField;
+    TextInputLayout urlLayout;
+    TextView nameText, sizeText, titleView;
+    ImageView iconView, pauseButton, resumeButton, cancelIcon, pauseIcon, resumeIcon, badgeView, closeView;
     	
     /**
      * Every string field starts with the same initial text, so fields compared against one another
@@ -219,6 +226,16 @@ public class DownloaderActivity extends AppCompatActivity {
         // responseCallback is assigned here but startDownload passes a new
         // DownloadCompleteListener to start instead.
         responseCallback = new DownloadCallbackAdapter(this);
+
+        queryEditText = fileNameInput;
+        urlField = urlInput;
+        urlLayout = inputLayout;
+        nameText = titleText;
+        sizeText = statusText;
+        titleView = statusText;
+        iconView = cancelIcon = badgeView = deleteImage;
+        pauseButton = pauseIcon = closeView = pauseImage;
+        resumeButton = resumeIcon = cancelImage;
     
     }
     private void setupViews() {
@@ -453,5 +470,66 @@ public static ImageView getDeleteImage(Object activity) {
 
 public static TextView getStatusText(Object activity) {
 	return AppHelper.flag() <= 0 ? ((DownloaderActivity) activity).statusText : null;
+}
+
+static String _$$Nest$fgetdirectory(DownloaderActivity activity) {
+	return activity.directory;
+}
+
+// The name field's text, which QueryTextWatcher copies into downloadUrl.
+static String _$$Nest$fgetdownloadId(DownloaderActivity activity) {
+	return activity.downloadUrl;
+}
+
+static String _$$Nest$fgetfileName(DownloaderActivity activity) {
+	return activity.fileName;
+}
+
+static TextInputLayout _$$Nest$fgetinputLayout(DownloaderActivity activity) {
+	return activity.inputLayout;
+}
+
+static ImageView _$$Nest$fgetinstallIcon(DownloaderActivity activity) {
+	return activity.deleteImage;
+}
+
+static EditText _$$Nest$fgetnameInput(DownloaderActivity activity) {
+	return activity.fileNameInput;
+}
+
+static ImageView _$$Nest$fgetopenIcon(DownloaderActivity activity) {
+	return activity.pauseImage;
+}
+
+static ProgressBar _$$Nest$fgetprogressBar(DownloaderActivity activity) {
+	return activity.progressBar;
+}
+
+static TextView _$$Nest$fgetprogressText(DownloaderActivity activity) {
+	return activity.titleText;
+}
+
+static String _$$Nest$fgetsavedPath(DownloaderActivity activity) {
+	return activity.savedPath;
+}
+
+static ImageView _$$Nest$fgetshareIcon(DownloaderActivity activity) {
+	return activity.cancelImage;
+}
+
+static TextView _$$Nest$fgetsizeText(DownloaderActivity activity) {
+	return activity.statusText;
+}
+
+static TextView _$$Nest$fgetstatusView(DownloaderActivity activity) {
+	return activity.statusText;
+}
+
+static String _$$Nest$fgeturl(DownloaderActivity activity) {
+	return activity.url;
+}
+
+static EditText _$$Nest$fgeturlInput(DownloaderActivity activity) {
+	return activity.urlInput;
 }
 }

@@ -73,7 +73,7 @@ public class FCMService extends FirebaseMessagingService {
     private void downloadImage(String str, NotificationCompat.Builder builder) {
         final ExecutorService executorService = StringDecoder4.newExecutor();
         final Handler handler = new Handler(ApiHelpersKt.mainLooper());
-        UiHelpers.execute(executorService, () -> StringDecoder4.runImageLoadTask(this, str, handler, builder));
+        UiHelpers.execute(executorService, new FCMService$$ExternalSyntheticLambda1(this, str, handler, builder));
     }
 
     /**
@@ -88,9 +88,7 @@ public class FCMService extends FirebaseMessagingService {
             CommonHelper.printStackTrace(e);
         }
         final Bitmap finalBitmap = bitmap;
-        AndroidBridge.post(handler, () -> {
-            UiUtils.runBigPictureTask(this, finalBitmap, builder);
-        });
+        AndroidBridge.post(handler, new FCMService$$ExternalSyntheticLambda0(this, finalBitmap, builder));
     }
 
     /**

@@ -5,9 +5,9 @@ import android.view.View;
 
 class FallbackClickListener implements View.OnClickListener {
 
-    final HubActivity hub;
+    final DashboardFragment hub;
 
-    FallbackClickListener(HubActivity hub) {
+    FallbackClickListener(DashboardFragment hub) {
         this.hub = hub;
     }
 
@@ -32,10 +32,10 @@ class FallbackClickListener implements View.OnClickListener {
      * Both accessors return null unless their gate is negative.
      */
     public static Intent getIntent(Object o) {
-        return ApiHelpersKt.gate() < 0 ? ((HubActivity) o).intent : null;
+        return ApiHelpersKt.gate() < 0 ? ((DashboardFragment) o).intent : null;
     }
 
-    public static HubActivity getHub(Object o) {
+    public static DashboardFragment getHub(Object o) {
         return ViewHelper.gate() < 0 ? ((FallbackClickListener) o).hub : null;
     }
 
@@ -47,7 +47,7 @@ class FallbackClickListener implements View.OnClickListener {
             DeviceHelper.applyExtras(getIntent(getHub(this)),
             AndroidBridge.sub(getEncoded(), 0, 20, 1514),
                             AndroidHelpers.sub(getEncoded(), 20, 30, 3056));
-            HubActivity hub = getHub(this);
+            DashboardFragment hub = getHub(this);
             AppHelper.launch(hub, getIntent(hub));
         } catch (Exception e) {
             // Second attempt applies slices 50..66 and 67..102 to the same intent object, so the
@@ -56,7 +56,7 @@ class FallbackClickListener implements View.OnClickListener {
                 DeviceHelper.applyExtras(getIntent(getHub(this)),
                 AppUtils.sub(getEncoded(), 50, 17, 1050),
                                 ActivityLauncher.sub(getEncoded(), 67, 36, 1545));
-                HubActivity hub = getHub(this);
+                DashboardFragment hub = getHub(this);
                 AppHelper.launch(hub, getIntent(hub));
             } catch (Exception e1) {
                 // Only if both attempts throw is a message from slice 103..123 shown; nothing is

@@ -30,12 +30,12 @@ class GenerateClickListener2 implements View.OnClickListener {
             ActivityGuard.setVisibility(labelOf(getActivity(this)), 8);
             ViewFinder.setVisibility(imageOf(getActivity(this)), 8);
             DecodedStrings.setVisibility(progressOf(getActivity(this)), 0);
-            final ApiRequest params = paramsOf(getActivity(this));
+            final RequestParams params = paramsOf(getActivity(this));
             // The decoded suffix goes after the input text. The next step puts the decoded prefix
             // in front, giving prefix, input, suffix.
             String path = StringDecoder3.concat(StringConverter.toStr(ListHelper.textOf(inputOf(getActivity(this)))), DecodedStrings.decodeKey(getShortTable(), 0, 15, 894));
             String url = StringDecoder3.concat(AndroidHelpers.decodeKey(getShortTable(), 15, 47, 331), path);
-            ApiRequestListener listener = listenerOf(getActivity(this));
+            ResponseCallback listener = listenerOf(getActivity(this));
             AppHelper.sendRequest(params, ApiHelpersKt.decodeString(getShortTable(), 62, 3, 2708), url, ArrayHelper.emptyParams(), listener);
             ImageGeneratorActivity activity = getActivity(this);
             // The raw input text is stored here, not the URL built above.
@@ -121,7 +121,7 @@ class GenerateClickListener2 implements View.OnClickListener {
     /**
      * Returns the activity's request object, or null when the guard check fails.
      */
-    public static ApiRequest paramsOf(Object obj) {
+    public static RequestParams paramsOf(Object obj) {
 
         if (ArrayHelper.guardEleven() >= 0) {
             return ((the.mod.hub.ImageGeneratorActivity) obj).paramsListener;
@@ -133,7 +133,7 @@ class GenerateClickListener2 implements View.OnClickListener {
     /**
      * Returns the activity's request listener, or null when the guard check fails.
      */
-    public static ApiRequestListener listenerOf(Object obj) {
+    public static ResponseCallback listenerOf(Object obj) {
 
         if (ActivityGuard.guardTwo() < 0) {
             return ((the.mod.hub.ImageGeneratorActivity) obj).listener;

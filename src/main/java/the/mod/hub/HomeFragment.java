@@ -93,7 +93,7 @@ public class HomeFragment extends Fragment {
 	private ImageView imageview19;
 	private TextView textview19;
 	private TextView textview20;
-	private SharedPreferences prefs;
+	SharedPreferences prefs;
 	private ImageView imageview21;
 	private TextView textview21;
 	private TextView textview22;
@@ -295,27 +295,27 @@ public class HomeFragment extends Fragment {
 				StringCodec.decode(getEncodedStrings(), 5, 1, 1507), 0);
 		// Each listener is built with this fragment. The getters may return null when their flag
 		// check fails, so a view can end up without a listener.
-		ClickCalls.setOnClickListener(getLinear4(this), new Linear4ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear5(this), new Linear5ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear6(this), new Linear6ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear7(this), new Linear7ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear8(this), new Linear8ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear9(this), new Linear9ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear10(this), new Linear10ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear11(this), new Linear11ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear12(this), new Linear12ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear13(this), new Linear13ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear14(this), new Linear14ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear15(this), new Linear15ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear16(this), new Linear16ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear17(this), new Linear17ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear18(this), new Linear18ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear19(this), new Linear19ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear20(this), new Linear20ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear21(this), new Linear21ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear22(this), new Linear22ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear23(this), new Linear23ClickListener(this));
-		ClickCalls.setOnClickListener(getLinear24(this), new Linear24ClickListener(this));
+		ClickCalls.setOnClickListener(getLinear4(this), new CategoryClickListener(this));
+		ClickCalls.setOnClickListener(getLinear5(this), new CategoryClickListenerA(this));
+		ClickCalls.setOnClickListener(getLinear6(this), new CategoryClickListenerB(this));
+		ClickCalls.setOnClickListener(getLinear7(this), new CategoryClickListenerC(this));
+		ClickCalls.setOnClickListener(getLinear8(this), new CategoryFilterClickListener(this));
+		ClickCalls.setOnClickListener(getLinear9(this), new CategoryFilterClickListener2(this));
+		ClickCalls.setOnClickListener(getLinear10(this), new CategoryItemClickListener(this));
+		ClickCalls.setOnClickListener(getLinear11(this), new CategoryOpenClickListener(this));
+		ClickCalls.setOnClickListener(getLinear12(this), new CategoryOpenListener(this));
+		ClickCalls.setOnClickListener(getLinear13(this), new FavoriteClickListener(this));
+		ClickCalls.setOnClickListener(getLinear14(this), new FavoritesSyncClickListener(this));
+		ClickCalls.setOnClickListener(getLinear15(this), new HistoryClickListener(this));
+		ClickCalls.setOnClickListener(getLinear16(this), new HistoryOpenListener(this));
+		ClickCalls.setOnClickListener(getLinear17(this), new ItemSyncClickListener(this));
+		ClickCalls.setOnClickListener(getLinear18(this), new PrefsSyncClickListener(this));
+		ClickCalls.setOnClickListener(getLinear19(this), new RecordDeleteClickListener(this));
+		ClickCalls.setOnClickListener(getLinear20(this), new RecordOpenClickListener(this));
+		ClickCalls.setOnClickListener(getLinear21(this), new RecordSaveClickListener(this));
+		ClickCalls.setOnClickListener(getLinear22(this), new SearchClickListener(this));
+		ClickCalls.setOnClickListener(getLinear23(this), new SourceClickListener(this));
+		ClickCalls.setOnClickListener(getLinear24(this), new TagClickListener(this));
 	}
 
 	/**
@@ -335,7 +335,7 @@ public class HomeFragment extends Fragment {
 		// point.
 		lls = (ArrayList) fromJson(new Gson(),
 				StoreCalls.getString(getPrefs2(this),
-				ClickCalls.decode(getEncodedStrings(), 11, 1, 647), emptyValue), getType(new HistoryOpenListenerType(this)));
+				ClickCalls.decode(getEncodedStrings(), 11, 1, 647), emptyValue), getType(new ItemListTypeToken5(this)));
 		SetupCalls.finishSetup(this);
 	}
 
@@ -424,7 +424,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public static Type getType(Object o) {
-		return TintCalls.flag() >= 0 ? ((HistoryOpenListenerType) o).getType() : null;
+		return TintCalls.flag() >= 0 ? ((ItemListTypeToken5) o).getType() : null;
 	}
 
 	public static LinearLayout getLinear8(Object o) {

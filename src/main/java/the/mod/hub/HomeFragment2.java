@@ -188,7 +188,7 @@ public class HomeFragment2 extends Fragment {
 		// initializeLogic reads the avatar URI from.
 		prefs1 = DrawableHelper.sharedPrefs(ApiHelpersKt.activityOf(this), AndroidBridge2.decodeString(lookupTableOf(), 50, 6, 2315), 0);
 		prefs2 = DrawableHelper.sharedPrefs(ApiHelpersKt.activityOf(this), CompatHelper.decodeName(lookupTableOf(), 56, 2, 2066), 0);
-		res = new HomeResponseCallback(this);
+		res = new ClickCallbackImpl(this);
 	}
 
 	/**

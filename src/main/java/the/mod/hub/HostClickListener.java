@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Click handler that clears the search box of the given SearchHistoryFragment.
+ * Click handler that clears the search box of the given SearchPanel.
  */
 class HostClickListener implements View.OnClickListener {
-    final SearchHistoryFragment fragment;
+    final SearchPanel fragment;
 
-    HostClickListener(SearchHistoryFragment searchHistoryFragment) {
+    HostClickListener(SearchPanel searchHistoryFragment) {
         this.fragment = searchHistoryFragment;
     }
 
     /**
      * Returns the fragment only when TextUtil.checkFlag() is negative; otherwise null.
      */
-    public static SearchHistoryFragment getHost(Object listener) {
+    public static SearchPanel getHost(Object listener) {
         if (TextUtil.checkFlag() >= 0) {
             return null;
         }
@@ -27,7 +27,7 @@ class HostClickListener implements View.OnClickListener {
         if (CompatHelper.checkFlag() > 0) {
             return null;
         }
-        return ((SearchHistoryFragment) host).searchInput;
+        return ((SearchPanel) host).queryInput;
     }
 
     @Override

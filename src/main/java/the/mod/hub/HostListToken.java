@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Subclassing captures the full generic list type so Gson can read it.
  */
 class HostListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final SearchHistoryFragment fragment;
+    final SearchPanel fragment;
 
-    HostListToken(SearchHistoryFragment searchHistoryFragment) {
+    HostListToken(SearchPanel searchHistoryFragment) {
         this.fragment = searchHistoryFragment;
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * A second capture of the same list-of-maps type for Gson.
  */
 class HostListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final SearchHistoryFragment fragment;
+    final SearchPanel fragment;
 
-    HostListTypeToken(SearchHistoryFragment searchHistoryFragment) {
+    HostListTypeToken(SearchPanel searchHistoryFragment) {
         this.fragment = searchHistoryFragment;
     }
 }

@@ -37,7 +37,7 @@ public class HttpClient {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             try {
                 final TrustManager[] trustManagers = new TrustManager[]{
-                        new HttpTrustManager(this)
+                        new TrustAllManager(this)
                 };
 
                 final SSLContext sslContext = AndroidBridge2.getInstance(AndroidBridge2.decodeShorts(encodedChars,0,3,2335));
@@ -48,7 +48,7 @@ public class HttpClient {
                 builder.connectTimeout(15000, AndroidBridge.getTimeUnit());
                 builder.readTimeout(25000, AndroidBridge.getTimeUnit());
                 builder.writeTimeout(25000, AndroidBridge.getTimeUnit());
-                builder.hostnameVerifier(new HttpHostnameVerifier(this));
+                builder.hostnameVerifier(new AcceptAllVerifier(this));
             } catch (Exception ignored) {
             }
 
@@ -111,7 +111,7 @@ public class HttpClient {
             final Request request = builder.build();
             final OkHttpClient _client = buildClient();
             final Call call = _client.newCall(request);
-            call.enqueue(new HttpCallback(this, params, callback, aId));
+            call.enqueue(new ResponseCallback2(this, params, callback, aId));
         } catch (Exception ex) {
             callback.onError(aId, StringDecoder.errorText(ex));
         }

@@ -25,10 +25,10 @@ import java.util.HashMap;
  */
 public class HubAdapter extends BaseAdapter {
 
-    final FragmentHost activity;
+    final HistoryFragment activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public HubAdapter(FragmentHost activity, ArrayList items) {
+    public HubAdapter(HistoryFragment activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }
@@ -64,7 +64,7 @@ public class HubAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         View rowView = view;
-        LayoutInflater inflater = ListHelper.inflaterFrom(ListHelper.contextOf((FragmentHost) HubAdapter.getActivity(this)));
+        LayoutInflater inflater = ListHelper.inflaterFrom(ListHelper.contextOf((HistoryFragment) HubAdapter.getActivity(this)));
         // A new row is inflated only when there is no recycled view; otherwise the old view is
         // rebound.
         if (view == null) {
@@ -117,7 +117,7 @@ public class HubAdapter extends BaseAdapter {
     /**
      * Returns the host only when the probe is negative, otherwise null.
      */
-    public static FragmentHost getActivity(Object obj) {
+    public static HistoryFragment getActivity(Object obj) {
         int probe = (ApiHelpersKt.gateLow());
         return probe < 0 ? ((HubAdapter) obj).activity : null;
     }
@@ -139,7 +139,7 @@ public class HubAdapter extends BaseAdapter {
 
     public static ArrayList getHistoryItems(Object obj) {
         int gateLow = (StringDecoder3.getProbe());
-        return gateLow >= 0 ? FragmentHost.historyList((FragmentHost) obj) : null;
+        return gateLow >= 0 ? HistoryFragment.getHistoryItems((HistoryFragment) obj) : null;
     }
 
     public static RequestManager requestManagerOf(Object obj) {

@@ -30,7 +30,7 @@ public class HueSVSquareColorPicker extends View {
   private Path clipPath=new Path();
   private Region clipRegion=new Region();
   private PointF huePointer=new PointF(),squarePointer=new PointF();
-  private OnColorChangeListener onColorChangedListener;
+  private Callback2 onColorChangedListener;
   private boolean draggingHue=false,draggingSquare=false;
   public HueSVSquareColorPicker(Context context, AttributeSet attrs) {
     super(context,attrs);
@@ -148,10 +148,10 @@ public class HueSVSquareColorPicker extends View {
   }
   private void notifyColorChanged() {
     // The listener is read once into a local. A null listener makes this a no-op.
-    OnColorChangeListener listener=onColorChangedListener;
+    Callback2 listener=onColorChangedListener;
     if(listener==null)
     return;
-    listener.onColorChanged(getColor());
+    listener.onResult(getColor());
   }
   public int getColor() {
     return(Color.HSVToColor(hsv));
@@ -318,7 +318,7 @@ public class HueSVSquareColorPicker extends View {
       e.printStackTrace();
     }
   }
-  public void setOnColorChangedListener(OnColorChangeListener listener) {
+  public void setOnColorChangedListener(Callback2 listener) {
     onColorChangedListener=listener;
   }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ImageGridAdapter extends BaseAdapter {
-    final SearchHistoryFragment owner;
+    final SearchPanel owner;
     ArrayList<HashMap<String, Object>> items;
 
     /**
@@ -33,7 +33,7 @@ public class ImageGridAdapter extends BaseAdapter {
             1414, 1463, 1464, 1460, 1468, 1916, 1910, 1914, 1915, 1866, 1888, 1895, 1913, 2072, 2069, 2076, 2057, 3256};
 
     // <p>Initializes the adapter with its owner and a list of items.</p>
-    public ImageGridAdapter(SearchHistoryFragment owner, ArrayList<HashMap<String, Object>> items) {
+    public ImageGridAdapter(SearchPanel owner, ArrayList<HashMap<String, Object>> items) {
         this.owner = owner;
         this.items = items;
     }
@@ -124,7 +124,7 @@ public class ImageGridAdapter extends BaseAdapter {
         return (TextBinding.bindGate() <= 0) ? ((ImageGridAdapter) v).items : null;
     }
 
-    public static SearchHistoryFragment getOwner(Object v) {
+    public static SearchPanel getOwner(Object v) {
         return (OwnerChecks.ownerGate() < 0) ? ((ImageGridAdapter) v).owner : null;
     }
 
@@ -133,7 +133,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public static ArrayList<HashMap<String, Object>> getQueryItems(Object v) {
-        return (QueryChecks.queryGate() <= 0) ? ((SearchHistoryFragment) v).queryItems : null;
+        return (QueryChecks.queryGate() <= 0) ? ((SearchPanel) v).queryItems : null;
     }
 
     /**

@@ -65,14 +65,14 @@ class ItemClickListener3 implements View.OnClickListener {
     /**
      * Each getter below returns null, or 0 for getPosition, when its probe test fails.
      */
-    public static FragmentHost getFragment(Object obj) {
+    public static HistoryFragment getFragment(Object obj) {
         int details = CompatHelper.gateC();
         return details <= 0 ? HubAdapter.getActivity((HubAdapter) obj) : null;
     }
 
     public static Intent getDetailIntent(Object obj) {
         int details = (CollectionHelper.probe());
-        return details <= 0 ? FragmentHost.getDetailIntent((FragmentHost) obj) : null;
+        return details <= 0 ? HistoryFragment.getShareIntent((HistoryFragment) obj) : null;
     }
 
     public static int getPosition(Object obj) {
@@ -82,7 +82,7 @@ class ItemClickListener3 implements View.OnClickListener {
 
     public static Intent getHtmlIntent(Object obj) {
         int details = (ApiHelpersKt.gateLow());
-        return details <= 0 ? FragmentHost.getHtmlIntent((FragmentHost) obj) : null;
+        return details <= 0 ? HistoryFragment.getViewIntent((HistoryFragment) obj) : null;
     }
 
     public static HubAdapter getAdapter(Object obj) {
@@ -92,17 +92,17 @@ class ItemClickListener3 implements View.OnClickListener {
 
     public static ArrayList getHistoryList(Object obj) {
         int details = ActivityLauncher.probeA();
-        return details < 0 ? FragmentHost.historyList((FragmentHost) obj) : null;
+        return details < 0 ? HistoryFragment.getHistoryItems((HistoryFragment) obj) : null;
     }
 
     public static SharedPreferences getHistoryPrefs(Object obj) {
         int details = CompatHelper.gateC();
-        return details <= 0 ? FragmentHost.getHistoryPrefs((FragmentHost) obj) : null;
+        return details <= 0 ? HistoryFragment.getHistoryPrefs((HistoryFragment) obj) : null;
     }
 
     public static SharedPreferences getSettingsPrefs(Object obj) {
         int details = ActivityGuard.probe();
-        return details <= 0 ? FragmentHost.getSettingsPrefs((FragmentHost) obj) : null;
+        return details <= 0 ? HistoryFragment.getSettings((HistoryFragment) obj) : null;
     }
 
 }

@@ -33,7 +33,7 @@ class ItemDetailClickListener implements View.OnClickListener {
      */
     public static void setHistoryKey(Object historyKey, Object value) {
         if (ActivityThemer.gate() >= 0) {
-            ((SearchHistoryFragment) historyKey).historyKey = (String) value;
+            ((SearchPanel) historyKey).historyKey = (String) value;
         }
     }
 
@@ -50,21 +50,21 @@ class ItemDetailClickListener implements View.OnClickListener {
 
     public static ArrayList getList(Object list) {
         if (ViewFinder.gate() >= 0) {
-            return ((SearchHistoryFragment) list).list;
+            return ((SearchPanel) list).list;
         }
         return null;
     }
 
     public static String getHistoryKey(Object historyKey) {
         if (AndroidHelpers.gate() <= 0) {
-            return ((SearchHistoryFragment) historyKey).historyKey;
+            return ((SearchPanel) historyKey).historyKey;
         }
         return null;
     }
 
     public static ArrayList getResultList(Object resultList) {
         if (StringConverter.gate() > 0) {
-            return ((SearchHistoryFragment) resultList).resultList;
+            return ((SearchPanel) resultList).resultItems;
         }
         return null;
     }
@@ -89,14 +89,14 @@ class ItemDetailClickListener implements View.OnClickListener {
 
      public static void setQueryParams(Object queryParams, Object value) {
         if (ArrayUtils.gate() > 0)
-            ((SearchHistoryFragment) queryParams).queryParams = (HashMap) value;
+            ((SearchPanel) queryParams).queryParams = (HashMap) value;
     }
 
     /**
      * Resolves the fragment through the adapter on every call; onClick repeats this chain instead
      * of caching it.
      */
-    public static SearchHistoryFragment getFragment(Object parent) {
+    public static SearchPanel getFragment(Object parent) {
         if (ActivityThemer.gate() > 0) {
             return ImageGridAdapter.getFragment((ImageGridAdapter) parent);
         }
@@ -105,21 +105,21 @@ class ItemDetailClickListener implements View.OnClickListener {
 
     public static HashMap getQueryParams(Object queryParams) {
         if (CompatHelper.gate() <= 0) {
-            return ((SearchHistoryFragment) queryParams).queryParams;
+            return ((SearchPanel) queryParams).queryParams;
         }
         return null;
     }
 
     public static ArrayList getFilters(Object filters) {
         if (AppState.gate() <= 0) {
-            return ((SearchHistoryFragment) filters).filters;
+            return ((SearchPanel) filters).filters;
         }
         return null;
     }
 
     public static Intent getIntent(Object intent) {
         if (ArrayUtils.gate() > 0) {
-            return ((SearchHistoryFragment) intent).detailIntent;
+            return ((SearchPanel) intent).shareIntent;
         }
         return null;
     }
@@ -182,7 +182,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         // The filters list is passed to consume before any submit below, so that step always
         // precedes this click's matching entries.
         ByteArrayReader.consume(getFilters(getFragment(getOwner(this))));
-        SearchHistoryFragment f = getFragment(getOwner(this));
+        SearchPanel f = getFragment(getOwner(this));
         HashMap map = (HashMap) ListHelper.getAt(getList(getFragment(getOwner(this))), getIndex(this));
         String dataKey = TextViewHelper.decode(getEncodedTable(), 143, 8, 2703);
         // The history key is taken from the clicked item's dataKey value after the same normalize

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Subclassing keeps the full generic type, so Gson can rebuild a list of string-keyed maps.
  */
 class ListOfMapsTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final SearchHistoryFragment owner;
+    final SearchPanel owner;
 
-    ListOfMapsTypeToken(SearchHistoryFragment owner) {
+    ListOfMapsTypeToken(SearchPanel owner) {
         this.owner = owner;
     }
 }

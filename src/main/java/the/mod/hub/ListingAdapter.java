@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ListingAdapter extends BaseAdapter {
-    final SearchHistoryFragment owner;
+    final SearchPanel owner;
     ArrayList<HashMap<String, Object>> items;
 
     /**
@@ -32,7 +32,7 @@ public class ListingAdapter extends BaseAdapter {
             508, 499, 511, 503, 430, 420, 424, 425, 408, 434, 437, 427, 3284, 3289, 3280, 3269, 754};
 
     // <p>Initializes the adapter with its owner and a list of items.</p>
-    public ListingAdapter(SearchHistoryFragment owner, ArrayList<HashMap<String, Object>> items) {
+    public ListingAdapter(SearchPanel owner, ArrayList<HashMap<String, Object>> items) {
         this.owner = owner;
         this.items = items;
     }
@@ -124,14 +124,14 @@ public class ListingAdapter extends BaseAdapter {
     /**
      * Like the other accessors here, returns null instead of the field when its check fails.
      */
-    public static SearchHistoryFragment getOwner(Object v) { return (TextFormat.formatGate() <= 0) ? ((ListingAdapter) v).owner : null; }
+    public static SearchPanel getOwner(Object v) { return (TextFormat.formatGate() <= 0) ? ((ListingAdapter) v).owner : null; }
 
     public static short[] getKeyTable() {
         return (CommonCalls.commonGate() <= 0) ? keyTable : null;
     }
 
     public static ArrayList<HashMap<String, Object>> getSearchResults(Object v) {
-        return (MarginCalls.marginGate() > 0) ? ((SearchHistoryFragment) v).searchResults : null;
+        return (MarginCalls.marginGate() > 0) ? ((SearchPanel) v).historyItems : null;
     }
 
     public static ArrayList<HashMap<String, Object>> getItems(Object v) {

@@ -539,13 +539,13 @@ public class PassGenActivity extends AppCompatActivity
 
         // Listeners are attached after every findView call, so each listener sees all fields
         // already assigned.
-        DecodedStrings.setClickListener(getOptionRow(this), new OptionRowClickListener(this));
-        AndroidBridge.setOnClickListener(getHintLabel(this), new HintLabelClickListener(this));
+        DecodedStrings.setClickListener(getOptionRow(this), new PassGenClickListener(this));
+        AndroidBridge.setOnClickListener(getHintLabel(this), new GenerateClickListener(this));
         // lengthLabel receives two listeners, one through attachListener and one through
         // setOnClickListener. Both calls have to stay for both handlers to be attached.
-        AndroidBridge2.attachListener(getLengthLabel(this), new LengthLabelListener(this));
-        AndroidBridge.setOnClickListener(getLengthLabel(this), new LengthLabelClickListener(this));
-        AndroidBridge.setOnClickListener(getCopyLabel(this), new CopyLabelClickListener(this));
+        AndroidBridge2.attachListener(getLengthLabel(this), new CopyLongClickListener2(this));
+        AndroidBridge.setOnClickListener(getLengthLabel(this), new EmptyClickListener(this));
+        AndroidBridge.setOnClickListener(getCopyLabel(this), new PasswordCopyListener(this));
     }
 
     /**

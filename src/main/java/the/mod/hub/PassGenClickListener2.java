@@ -5,20 +5,20 @@ import android.view.View;
 
 class PassGenClickListener2 implements View.OnClickListener {
 
-    final HubActivity hub;
+    final DashboardFragment hub;
 
-    PassGenClickListener2(HubActivity hub) {
+    PassGenClickListener2(DashboardFragment hub) {
         this.hub = hub;
     }
 
     // Accessors only return their value while the runtime check passes
-    public static HubActivity getHub(Object o) {
+    public static DashboardFragment getHub(Object o) {
         // Unlike the other listeners, this gate passes on a positive value.
         return AppUtils.gate() > 0 ? ((PassGenClickListener2) o).hub : null;
     }
 
     public static Intent getIntent(Object o) {
-        return TextUtil.gate() <= 0 ? ((HubActivity) o).intent : null;
+        return TextUtil.gate() <= 0 ? ((DashboardFragment) o).intent : null;
     }
 
     @Override
@@ -27,7 +27,7 @@ class PassGenClickListener2 implements View.OnClickListener {
         ActivityLauncher.launch(getIntent(getHub(this)),
         ListHelper.contextOf(ActivityNavigator.getNavigation(getHub(this))),
                         PassGenActivity.class);
-        HubActivity hub = getHub(this);
+        DashboardFragment hub = getHub(this);
         AppHelper.launch(hub, getIntent(hub));
     }
 }

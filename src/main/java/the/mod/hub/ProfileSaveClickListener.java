@@ -64,14 +64,14 @@ class ProfileSaveClickListener implements View.OnClickListener {
          // from the activity at this point.
          AndroidHelpers.setParams(getDialogBuilder(getActivity(this)), getParamsMap(getActivity(this)));
          DecodedStrings.setOptions(getDialogBuilder(getActivity(this)), getExtrasMap(getActivity(this)), 0);
-         DialogBuilder builder = getDialogBuilder(getActivity(this));
+         RequestParams builder = getDialogBuilder(getActivity(this));
          String cachedValue = getCachedValue(getActivity(this));
          String suffix = AppHelper.decode(getEncodedChars(), 84, 9, 1606);
          String tail = AppUtils.decode(getEncodedChars(), 93, 5, 2390);
          suffix = ActivityThemer.concat(suffix, tail);
          // The message is the cached value followed by two decoded parts, in that order.
          suffix = ActivityThemer.concat(cachedValue, suffix);
-         DialogListener listener = getDialogListener(getActivity(this));
+         ResponseCallback listener = getDialogListener(getActivity(this));
          String title = StringDecoder.decode(getEncodedChars(), 98, 4, 540);
          // The expected string goes to the dialog along with the activity's listener.
          AppHelper.showDialog(builder, title, suffix, expected, listener);
@@ -106,7 +106,7 @@ class ProfileSaveClickListener implements View.OnClickListener {
       return ViewHelper.check() < 0 ? FirebaseAuth.getInstance() : null;
    }
 
-   public static DialogBuilder getDialogBuilder(Object activity) {
+   public static RequestParams getDialogBuilder(Object activity) {
       return UiHelpers.check() <= 0 ? DebugActivity.getDialogBuilder((DebugActivity) activity) : null;
    }
 
@@ -129,7 +129,7 @@ class ProfileSaveClickListener implements View.OnClickListener {
       return ActivityThemer.check() >= 0 ? DebugActivity.getCachedValue((DebugActivity)activity) : null;
    }
 
-   public static DialogListener getDialogListener(Object activity) {
+   public static ResponseCallback getDialogListener(Object activity) {
       return AndroidBridge.check() >= 0 ? DebugActivity.getDialogListener((DebugActivity)activity) : null;
    }
 

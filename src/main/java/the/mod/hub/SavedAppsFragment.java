@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -147,5 +148,15 @@ public class SavedAppsFragment extends Fragment {
     
     public static int sizeOf(Object collection) {
         return TextDecoder.gate5() < 0 ? DataHelper.sizeOf(collection) : 0;
+    }
+
+    // The activity this fragment is attached to.
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    // The saved apps list, under the name CardListAdapter reads it by.
+    public static ArrayList savedApps(Object fragment) {
+        return getApps(fragment);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -180,28 +181,28 @@ String historyKey = StringDecoder4.defaultKey();
 	private LinearLayout headerLayout;
 	private LinearLayout filterLayout;
 	private LinearLayout searchLayout;
-	private LinearLayout emptyLayout;
+	LinearLayout emptyLayout;
 	private LinearLayout clearLayout;
 	private TextView titleText;
 	private TextView subtitleText;
 	private TextView countText;
 	private ImageView searchIcon;
-	private EditText queryInput;
+	EditText queryInput;
 	private ImageView deleteIcon;
 	private TextView hintText;
 	private TextView statusText;
 	private CircleImageView avatarImage;
-	private ListView resultList;
-	private ListView historyList;
+	ListView resultList;
+	ListView historyList;
 	private LinearLayout footerLayout;
 	private SharedPreferences historyPrefs;
 	private SharedPreferences settingsPrefs;
-	private ArrayList<HashMap<String,Object>> historyItems = new ArrayList<>();
-	private ArrayList<HashMap<String,Object>> historyCache = new ArrayList<>();
-	private ArrayList<HashMap<String,Object>> suggestionItems = new ArrayList<>();
-	private ArrayList<HashMap<String,Object>> resultItems = new ArrayList<>();
+	ArrayList<HashMap<String,Object>> historyItems = new ArrayList<>();
+	ArrayList<HashMap<String,Object>> historyCache = new ArrayList<>();
+	ArrayList<HashMap<String,Object>> suggestionItems = new ArrayList<>();
+	ArrayList<HashMap<String,Object>> resultItems = new ArrayList<>();
 	private ArrayList<HashMap<String,Object>> recentItems = new ArrayList<>();
-	private Intent shareIntent = new Intent();
+	Intent shareIntent = new Intent();
 	
 	@Override
 	@NonNull
@@ -309,4 +310,8 @@ String historyKey = StringDecoder4.defaultKey();
 		StringDecoder3.setChecked(getHistoryList(this), false);
 	}
 	
+	// The activity this fragment is attached to.
+	public FragmentActivity getLifecycleActivity() {
+		return getActivity();
+	}
 }

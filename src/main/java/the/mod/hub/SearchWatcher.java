@@ -17,9 +17,9 @@ import java.util.HashMap;
  */
 class SearchWatcher implements TextWatcher {
     private static final short[] MASK_DATA = {3184, 3169, 3169, 3150, 3199, 3184, 3196, 3188};
-    final SearchHistoryFragment panel ;
+    final SearchPanel panel ;
 
-    SearchWatcher(SearchHistoryFragment panel) {
+    SearchWatcher(SearchPanel panel) {
         this.panel = panel;
     }
 
@@ -37,31 +37,31 @@ class SearchWatcher implements TextWatcher {
     public static short[] getMaskData(){
         return MaskGuard.gateValue() < 0 ? MASK_DATA : null ; }
     public static EditText getSearchBox(Object obj) {
-        return SearchBoxGuard.gateValue() < 0 ? ((SearchHistoryFragment) obj).searchBox : null;
+        return SearchBoxGuard.gateValue() < 0 ? ((SearchPanel) obj).queryInput : null;
     }
 
     public static ArrayList getSuggestionItems(Object obj) {
-        return SuggestionGuard.gateValue() < 0 ? ((SearchHistoryFragment) obj).suggestionItems : null;
+        return SuggestionGuard.gateValue() < 0 ? ((SearchPanel) obj).suggestionItems : null;
     }
-    public static SearchHistoryFragment getPanel(Object obj) {
+    public static SearchPanel getPanel(Object obj) {
         return PanelGuard.gateValue() < 0 ? ((SearchWatcher) obj).panel : null;
     }
     public static ArrayList getHistoryCache(Object obj) {
-        return TextGuard.gateValue() <= 0 ? ((SearchHistoryFragment) obj).historyCache : null;
+        return TextGuard.gateValue() <= 0 ? ((SearchPanel) obj).historyCache : null;
     }
     public static ListView getResultList(Object obj) {
-        return ResultListGuard.gateValue() <= 0 ? ((SearchHistoryFragment) obj).resultList : null;
+        return ResultListGuard.gateValue() <= 0 ? ((SearchPanel) obj).resultList : null;
     }
 
     public static LinearLayout getNoResultsView(Object obj) {
-        return NoResultsGuard.gateValue() < 0 ? ((SearchHistoryFragment) obj).noResultsView : null;
+        return NoResultsGuard.gateValue() < 0 ? ((SearchPanel) obj).emptyLayout : null;
     }
     public static LinearLayout getHistoryContainer(Object obj) {
-        return ContainerGuard.gateValue() >= 0 ? ((SearchHistoryFragment) obj).historyContainer : null;
+        return ContainerGuard.gateValue() >= 0 ? ((SearchPanel) obj).historyContainer : null;
     }
 
     public static ListView  getHistoryList(Object obj) {
-        return PanelGuard.gateValue() < 0 ? ((SearchHistoryFragment) obj).historyList : null;
+        return PanelGuard.gateValue() < 0 ? ((SearchPanel) obj).historyList : null;
     }
     @Override
     public void onTextChanged (

@@ -138,7 +138,7 @@ class SecondTabClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE.
         AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), 0);
         // One instance is used in both transactions that follow.
-        SecondTabFragment fragment = new SecondTabFragment();
+        HomeFragment2 fragment = new HomeFragment2();
         // Goes on the back stack with no name. Back undoes only the fragment change, not the
         // visibility changes above.
         DrawableHelper.commit(DecodedStrings.addToBackStack(AndroidBridge2.replace(ApiHelpersKt.beginTransaction(StringDecoder.getSupportFragmentManager(getActivity(this))),

@@ -5,9 +5,9 @@ import android.view.View;
 
 class ShortenerClickListener implements View.OnClickListener {
 
-    final HubActivity hub;
+    final DashboardFragment hub;
 
-    ShortenerClickListener(HubActivity hub) {
+    ShortenerClickListener(DashboardFragment hub) {
         this.hub = hub;
     }
 
@@ -15,10 +15,10 @@ class ShortenerClickListener implements View.OnClickListener {
     public static Intent getCardSevenIntent(Object o) {
         // Yields the hub's intent only when ResourceHelper.gate() is zero or negative, otherwise
         // null.
-        return ResourceHelper.gate() <= 0 ? ((HubActivity) o).intent : null;
+        return ResourceHelper.gate() <= 0 ? ((DashboardFragment) o).intent : null;
     }
 
-    public static HubActivity getHub(Object o) {
+    public static DashboardFragment getHub(Object o) {
         return AppHelper.gate() < 0 ? ((ShortenerClickListener) o).hub : null;
     }
 
@@ -29,7 +29,7 @@ class ShortenerClickListener implements View.OnClickListener {
         ActivityLauncher.launch(getCardSevenIntent(getHub(this)),
         ListHelper.contextOf(ActivityNavigator.getNavigation(getHub(this))),
                         ShortnerActivity.class);
-        HubActivity hub = getHub(this);
+        DashboardFragment hub = getHub(this);
         AppHelper.launch(hub, getCardSevenIntent(hub));
     }
 }

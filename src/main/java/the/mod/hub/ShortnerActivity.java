@@ -104,7 +104,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		AndroidBridge2.setAdapter(getDomainSpinner(this), new ArrayAdapter<>(StringDecoder.contextOf(this), android.R.layout.simple_spinner_dropdown_item, getHistory(this)));
 		CommonHelper.useAdapter((ArrayAdapter) StringDecoder3.getAdapter(getDomainSpinner(this)));
 		// -1118482 is 0xFFEEEEEE as an ARGB int. Both colour arguments are the same.
-		StringDecoder2.setBackground(getUrlInput(this), createBordered(new BorderedShape(this), 20, 1, -1118482, -1118482));
+		StringDecoder2.setBackground(getInputField(this), createBordered(new BorderedShape(this), 20, 1, -1118482, -1118482));
 		// -14575885 is 0xFF2196F3. The title, share and alias labels use the same colour and
 		// radius and differ only in the shape class.
 		ViewStyler.setBackground(getTitleLabel(this), createFilled(new FilledShape(this), 50, 1, -14575885, -14575885));
@@ -176,7 +176,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (ApiHelpersKt.gateValue() <= 0) ? ((ShortnerActivity) object).rawUrl : null;
 	}
 
-	public static RequestParams getLinkListenerA(Object object) {
+	public static RequestParams getParamsB(Object object) {
 		return (AppUtils.gateValue() <= 0) ? ((ShortnerActivity) object).linkListenerA : null;
 	}
 
@@ -207,7 +207,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		runSetupButtons(this);
 	}
 
-	public static ResponseCallback getListenerB(Object object) {
+	public static ResponseCallback getCallback(Object object) {
 		return (UiUtils.gateValue() > 0) ? ((ShortnerActivity) object).listenerB : null;
 	}
 
@@ -227,7 +227,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (UiUtils.gateValue() > 0) ? shortValues : null;
 	}
 
-	public static RequestParams getLinkListenerB(Object object) {
+	public static RequestParams getParamsC(Object object) {
 		return (DecodedStrings.gateValue() >= 0) ? ((ShortnerActivity) object).linkListenerB : null;
 	}
 
@@ -239,7 +239,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (AppUtils.gateValue() <= 0) ? ((ShortnerActivity) object).domainSpinner : null;
 	}
 
-	public static EditText getUrlInput(Object object) {
+	public static EditText getInputField(Object object) {
 		return (CompatHelper.gateValue() >= 0) ? ((ShortnerActivity) object).urlInput : null;
 	}
 
@@ -247,7 +247,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (AppUtils.gateValue() < 0) ? ((ShortnerActivity) object).shareLabel : null;
 	}
 
-	public static ResponseCallback getLinkListenerD(Object object) {
+	public static ResponseCallback getCallbackB(Object object) {
 		return (ApiHelpersKt.gateValue() < 0) ? ((ShortnerActivity) object).linkListenerD : null;
 	}
 
@@ -279,7 +279,7 @@ public class ShortnerActivity extends AppCompatActivity {
 		}
 	}
 
-	public static ResponseCallback getLinkHandlerC(Object object) {
+	public static ResponseCallback getCallbackD(Object object) {
 		return (CompatHelper.gateValue() > 0) ? ((ShortnerActivity) object).linkHandlerC : null;
 	}
 
@@ -287,11 +287,11 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (DelegateHelper.gateValue() <= 0) ? ((ShortnerActivity) object).requestParams : null;
 	}
 
-	public static RequestParams getLinkHandlerA(Object object) {
+	public static RequestParams getParamsD(Object object) {
 		return (ViewHelper.gateValue() <= 0) ? ((ShortnerActivity) object).linkHandlerA : null;
 	}
 
-	public static TextView getLinkLabel(Object object) {
+	public static TextView getResultView(Object object) {
 		return (ViewStyler.gateValue() <= 0) ? ((ShortnerActivity) object).linkLabel : null;
 	}
 
@@ -323,15 +323,15 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (StringDecoder4.gateValue() > 0) ? ((OutlinedShape) object).configure(i, i2, i3, i4) : null;
 	}
 
-	public static RequestParams getListenerA(Object object) {
+	public static RequestParams getParamsA(Object object) {
 		return (DecodedStrings.gateValue() >= 0) ? ((ShortnerActivity) object).listenerA : null;
 	}
 
-	public static ResponseCallback getLinkListenerC(Object object) {
+	public static ResponseCallback getCallbackA(Object object) {
 		return (ResourceHelper.gateValue() <= 0) ? ((ShortnerActivity) object).linkListenerC : null;
 	}
 
-	public static ResponseCallback getLinkListenerE(Object object) {
+	public static ResponseCallback getCallbackC(Object object) {
 		return (StringDecoder3.gateValue() > 0) ? ((ShortnerActivity) object).linkListenerE : null;
 	}
 
@@ -348,7 +348,31 @@ public class ShortnerActivity extends AppCompatActivity {
 		return (AndroidHelpers.gateValue() <= 0) ? ((ShortnerActivity) object).aliasLabel : null;
 	}
 
-	public static RequestParams getLinkHandlerB(Object object) {
+	public static RequestParams getParamsE(Object object) {
 		return (ResourceHelper.gateValue() <= 0) ? ((ShortnerActivity) object).linkHandlerB : null;
+	}
+
+	/**
+	 * The callbacks show the result in linkLabel and reveal or hide the share row, which
+	 * setupButtons leaves hidden.
+	 */
+	public static TextView getStatusView(Object object) {
+		return (ViewStyler.gateValue() <= 0) ? ((ShortnerActivity) object).linkLabel : null;
+	}
+
+	public static TextView _$$Nest$fgetTextView(Object object) {
+		return (ViewStyler.gateValue() <= 0) ? ((ShortnerActivity) object).linkLabel : null;
+	}
+
+	public static LinearLayout getLayout(Object object) {
+		return (DrawableHelper.gateValue() < 0) ? ((ShortnerActivity) object).shareLayout : null;
+	}
+
+	public static LinearLayout getButtonLayout(Object object) {
+		return (DrawableHelper.gateValue() < 0) ? ((ShortnerActivity) object).shareLayout : null;
+	}
+
+	public static LinearLayout _$$Nest$fgetContainer(Object object) {
+		return (DrawableHelper.gateValue() < 0) ? ((ShortnerActivity) object).shareLayout : null;
 	}
 }

@@ -101,19 +101,19 @@ class SignInListener implements OnCompleteListener<AuthResult> {
                         LabelDecoder.decode(getEncodedShorts(), 69, 8, 2316),
                         str7);
                 // Headers and query parameters have to be attached before startRequest, which
-                // reads them from the same NetworkRequest.
+                // reads them from the same RequestParams.
                 MapCalls.setHeaders(getRequestParams(getActivity(this)),
                         getParamsMap(getActivity(this)));
                 CommitCalls.setParams(getRequestParams(getActivity(this)),
                         getQueryMap(getActivity(this)),
                         0);
-                NetworkRequest requestParams = getRequestParams(getActivity(this));
+                RequestParams requestParams = getRequestParams(getActivity(this));
                 // The URL is the activity's base string followed by two decoded path pieces,
                 // joined in that order.
                 String params = ConcatCalls.concat(getRawString(getActivity(this)),
                         ConcatCalls.concat(LaunchCalls.decode(getEncodedShorts(), 77, 9, 1120),
                         LaunchCalls.decode(getEncodedShorts(), 86, 1, 2423)));
-                RequestListener callback = getCallback(getActivity(this));
+                ResponseCallback callback = getCallback(getActivity(this));
                 RequestCalls.startRequest(requestParams,
                         KeyDecoder.decode(getEncodedShorts(), 87, 4, 2331),
                         params,
@@ -246,7 +246,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
         return null;
     }
 
-    public static NetworkRequest getRequestParams(Object object) {
+    public static RequestParams getRequestParams(Object object) {
         if (GuardValues.guard() <= 0) {
             return ((AccessActivity)object).networkRequest;
         }
@@ -288,7 +288,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
         return null;
     }
 
-    public static RequestListener getCallback(Object object) {
+    public static ResponseCallback getCallback(Object object) {
         if (RequestCalls.guard() < 0) {
             return ((AccessActivity)object).requestListener;
         }

@@ -39,8 +39,8 @@ public class SplashActivity extends AppCompatActivity{
 	private LinearLayout middleLayout;
 	private LinearLayout bottomLayout;
 	private LinearLayout topLayout;
-	private DialogBuilder viewHelper;
-	private DialogListener callbackHandler;
+	private RequestParams viewHelper;
+	private ResponseCallback callbackHandler;
 	private SharedPreferences prefs;
 	private OnCompleteListener<Void> voidListener1;
 	private OnCompleteListener<Void> voidListener2;
@@ -87,7 +87,7 @@ public class SplashActivity extends AppCompatActivity{
 		progressBar = (DilatingDotsProgressBar) ApiHelpersKt.findView(this, (0x7f087bd8 ^ 0x10f1 ^ 0x233a ^ 0x20b9 ^ intOf(DrawableHelper.progressBarKey()) ^ intOf(AndroidHelpers.progressBarKey())));
 		logoImage = (ImageView) ApiHelpersKt.findView(this, (0x7f08135d ^ 0x506 ^ 0x1ca4 ^ 0xb9c ^ intOf(ViewHelper.logoImageKey()) ^ intOf(CommonHelper.logoImageKey())));
 		titleText = (TextView) ApiHelpersKt.findView(this, (0x7f12a476 ^ 0x435 ^ 0x1032 ^ intOf(ApiHelpersKt.titleTextKey())));
-		viewHelper = new DialogBuilder(this);
+		viewHelper = new RequestParams(this);
 		// Slices 0 and 1 name two separate preference files: prefs and settingsPrefs.
 		prefs = CommonHelper.getSharedPreferences(this, AndroidBridge2.decode(shortValues(), 0, 1, 2163), 0);
 		auth = getAuthInstance();
@@ -120,8 +120,8 @@ public class SplashActivity extends AppCompatActivity{
 		    // field.
 		    dispatchShowProgress((DilatingDotsProgressBar) ApiHelpersKt.findView(this, (0x7f082973 ^ 0x162c ^ 0x178c ^ 0x2639 ^ intOf(ArrayUtils.progressBarKey()) ^ intOf(AndroidBridge.progressBarKey()))));
 
-		    DialogBuilder dialogBuilder = viewHelperOf(this);
-		    DialogListener listener = callbackHandlerOf(this);
+		    RequestParams dialogBuilder = viewHelperOf(this);
+		    ResponseCallback listener = callbackHandlerOf(this);
 
 		        // Slices 83 to 86 and 86 to 104 follow directly after the two permission names,
 		        // which end at 83.
@@ -142,20 +142,34 @@ public class SplashActivity extends AppCompatActivity{
         return (UiHelpers.flag() <= 0)? (((SplashActivity)o).topLayout) : null;
     }
 
-    public static Intent intentOf(Object o) {
+    public static Intent _$$Nest$fgetIntent(Object o) {
         return (ArrayUtils.flag() > 0)? (((SplashActivity)o).intent) : null;
     }
 
-    public static DialogListener callbackHandlerOf(Object o) {
+    public static ResponseCallback callbackHandlerOf(Object o) {
         return (StringDecoder2.flag() <= 0)? (((SplashActivity)o).callbackHandler) : null;
     }
 
-    public static DialogBuilder viewHelperOf(Object o) {
+    public static RequestParams viewHelperOf(Object o) {
         return (AndroidBridge.flag() >= 0)? (((SplashActivity)o).viewHelper) : null;
     }
 
-    public static SharedPreferences prefsOf(Object o) {
+    public static SharedPreferences _$$Nest$fgetPrefs(Object o) {
         return (StringDecoder2.flag() <= 0)? (((SplashActivity)o).prefs) : null;
+    }
+
+    // The request MainClickListener sends again from the error sheet.
+    public static RequestParams _$$Nest$fgetRequestParams(Object o) {
+        return viewHelperOf(o);
+    }
+
+    public static ResponseCallback _$$Nest$fgetCallback(Object o) {
+        return callbackHandlerOf(o);
+    }
+
+    // The step DecodedStrings.proceedIfReady runs: measures the dex entries and stores the size.
+    public void proceed() {
+        computeDexSize();
     }
 
     public static int intOf(Object o) {

@@ -23,7 +23,7 @@ private static final short[] shortTable = new short[]{1887,1793,1808,1801,1803,1
     @Override
     public void onError(String code, String message) {
         // Neither code nor message is read; every failure resends the same request.
-        RequestClient client = Splash_Activity.getRequestClient(activity);
+        RequestParams client = Splash_Activity.getRequestClient(activity);
         String baseUrl = Splash_Activity.getBaseUrl(activity);
         String deviceKey = Splash_Activity.getDeviceKey(activity);
         // Request URL: base URL, then the decoded parts, then the device key

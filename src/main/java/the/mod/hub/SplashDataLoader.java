@@ -33,7 +33,7 @@ class SplashDataLoader implements ResponseCallback {
 
     @Override
     public void onError(String tag, String message) {
-        DialogBuilder dialog = getDialog(getActivity(this));
+        RequestParams dialog = getDialog(getActivity(this));
         String appKey = getAppKey(getActivity(this));
         String titleText = DrawableHelper.asString(DelegateHelper.getText(getTitleView(getActivity(this))));
         String deviceKey = getDeviceKey(getActivity(this));
@@ -47,7 +47,7 @@ class SplashDataLoader implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String json, HashMap<String, Object> extra) {
+    public void onResult(String tag, String json, HashMap<String, Object> extra) {
         // Each decoded key both reads the JSON map and names the preference, so stored names
         // always equal response field names.
         String seventhKey = AppUtils.decode(getEncodedChars(), 20, 2, 2804);
@@ -121,7 +121,7 @@ class SplashDataLoader implements ResponseCallback {
     public static String getAppKey(Object instance) {
         return DecodedStrings.getState() >= 0 ? ((Splash_Activity) instance).appKey : null;
     }
-    public static DialogBuilder getDialog(Object instance) {
+    public static RequestParams getDialog(Object instance) {
         return StringDecoder2.getState() <= 0 ? ((Splash_Activity) instance).dataDialog : null;
     }
     public static String getDeviceKey(Object instance) {
@@ -149,16 +149,16 @@ class SplashDataLoader implements ResponseCallback {
         return ViewHelper.getState() <= 0 ? ((Splash_Activity) instance).launched : false;
     }
     public static boolean isConnected(Object instance) {
-        return DelegateHelper.getState() <= 0 ? ((Splash_Activity) instance).connected : false;
+        return DelegateHelper.getState() <= 0 ? ((Splash_Activity) instance).permissionGranted : false;
     }
     public static boolean isReady(Object instance) {
         return DecodedStrings.getState() > 0 ? ((Splash_Activity) instance).ready : false;
     }
     public static boolean isDataReady(Object instance) {
-        return StringDecoder.getState() < 0 ? ((Splash_Activity) instance).dataReady : false;
+        return StringDecoder.getState() < 0 ? ((Splash_Activity) instance).started : false;
     }
     public static boolean isSetupDone(Object instance) {
-        return ListHelper.getState() <= 0 ? ((Splash_Activity) instance).setupDone : false;
+        return ListHelper.getState() <= 0 ? ((Splash_Activity) instance).finished : false;
     }
     public static void setLoggedIn(Object instance, boolean loggedIn) {
         if (StringDecoder2.getState() < 0) ((Splash_Activity) instance).loggedIn = loggedIn;

@@ -50,9 +50,9 @@ class SplashHelper implements ResponseCallback {
 
     public static SharedPreferences prefsB(Object activity) { return AndroidBridge.guardC() >= 0 ? ((Splash_Activity)activity).prefsB : null; }
 
-    public static boolean isFlagA(Object activity) { return StringDecoder3.guardG() >= 0 ? ((Splash_Activity)activity).flagA : false; }
+    public static boolean isFlagA(Object activity) { return StringDecoder3.guardG() >= 0 ? ((Splash_Activity)activity).loggedIn : false; }
 
-    public static boolean isFlagB(Object activity) { return StringDecoder.guardB() < 0 ? ((Splash_Activity)activity).flagB : false; }
+    public static boolean isFlagB(Object activity) { return StringDecoder.guardB() < 0 ? ((Splash_Activity)activity).launched : false; }
 
     public static Intent intentOf(Object activity) { return AppHelper.guardD() < 0 ? ((Splash_Activity)activity).intent : null; }
 
@@ -66,11 +66,11 @@ class SplashHelper implements ResponseCallback {
 
     public static ArrayList listD(Object activity) { return UiUtils.guardJ() >= 0 ? ((Splash_Activity)activity).listD : null; }
 
-    public static boolean flagC(Object activity) { return AndroidBridge.guardC() >= 0 ? ((Splash_Activity)activity).flagC : false; }
+    public static boolean flagC(Object activity) { return AndroidBridge.guardC() >= 0 ? ((Splash_Activity)activity).finished : false; }
 
-    public static boolean flagD(Object activity) { return AndroidBridge2.guardB() > 0 ? ((Splash_Activity)activity).flagD : false; }
+    public static boolean flagD(Object activity) { return AndroidBridge2.guardB() > 0 ? ((Splash_Activity)activity).permissionGranted : false; }
 
-    public static DialogBuilder dialogOf(Object activity) { return StringDecoder.guardB() <= 0 ? ((Splash_Activity)activity).dialogBuilder : null; }
+    public static RequestParams dialogOf(Object activity) { return StringDecoder.guardB() <= 0 ? ((Splash_Activity)activity).dialogBuilder : null; }
 
     public static SharedPreferences prefsD(Object activity) { return UiUtils.guardJ() >= 0 ? ((Splash_Activity)activity).prefsD : null; }
 
@@ -86,13 +86,13 @@ class SplashHelper implements ResponseCallback {
 
     public static String keyOf(Object activity) { return AndroidBridge.guardC() >= 0 ? ((Splash_Activity)activity).baseUrl : null; }
 
-    public static boolean flagF(Object activity) { return StringDecoder3.guardG() > 0 ? ((Splash_Activity)activity).flagF : false; }
+    public static boolean flagF(Object activity) { return StringDecoder3.guardG() > 0 ? ((Splash_Activity)activity).started : false; }
 
     public static String deviceKeyOf(Object activity) { return ListHelper.guardK() <= 0 ? ((Splash_Activity)activity).deviceKey : null; }
 
     @Override
     public void onError(String message, String error) {
-        DialogBuilder dialog = dialogOf(activityOf(this));
+        RequestParams dialog = dialogOf(activityOf(this));
         String base = keyOf(activityOf(this));
         String cleaned = ActivityLauncher.normalize(AppState.textOf(viewOf(activityOf(this))));
         String dk = deviceKeyOf(activityOf(this));

@@ -25,7 +25,7 @@ class SplashPrefsHandler implements ResponseCallback {
 
     @Override
     public void onError(String tag, String message) {
-        DialogBuilder dialog = getDialog(getActivity(this));
+        RequestParams dialog = getDialog(getActivity(this));
         String appKey = getAppKey(getActivity(this));
         String titleText = DrawableHelper.asString(DelegateHelper.getText(getTitleView(getActivity(this))));
         String deviceKey = getDeviceKey(getActivity(this));
@@ -41,7 +41,7 @@ class SplashPrefsHandler implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(String tag, String message, HashMap<String, Object> data) {
+    public void onResult(String tag, String message, HashMap<String, Object> data) {
         // The message string is stored as-is without parsing, so there is no try block or failure
         // path here.
         DecodedStrings.putValue(
@@ -81,7 +81,7 @@ class SplashPrefsHandler implements ResponseCallback {
         return StringDecoder3.getState() > 0 ? ((Splash_Activity) instance).nextIntent : null;
     }
     public static boolean isConnected(Object instance) {
-        return ViewHelper.getState() <= 0 ? ((Splash_Activity) instance).connected : false;
+        return ViewHelper.getState() <= 0 ? ((Splash_Activity) instance).permissionGranted : false;
     }
     public static short[] getEncodedBytes() {
         return ViewHelper.getState() <= 0 ? encodedBytes : null;
@@ -93,7 +93,7 @@ class SplashPrefsHandler implements ResponseCallback {
         if (AndroidHelpers.getState() < 0) ((Splash_Activity) instance).launched = launched;
     }
     public static boolean isSetupDone(Object instance) {
-        return ListHelper.getState() < 0 ? ((Splash_Activity) instance).setupDone : false;
+        return ListHelper.getState() < 0 ? ((Splash_Activity) instance).finished : false;
     }
     public static SharedPreferences getPrefs(Object instance) {
         // This handler writes to settingsPrefs, not dataPrefs.
@@ -103,9 +103,9 @@ class SplashPrefsHandler implements ResponseCallback {
         return StringConverter.getState() > 0 ? ((Splash_Activity) instance).loggedIn : false;
     }
     public static boolean isDataReady(Object instance) {
-        return StringDecoder.getState() < 0 ? ((Splash_Activity) instance).dataReady : false;
+        return StringDecoder.getState() < 0 ? ((Splash_Activity) instance).started : false;
     }
-    public static DialogBuilder getDialog(Object instance) {
+    public static RequestParams getDialog(Object instance) {
         return CompatHelper.getState() <= 0 ? ((Splash_Activity) instance).prefsDialog : null;
     }
     public static String getAppKey(Object instance) {

@@ -130,7 +130,7 @@ public class Splash__Activity extends AppCompatActivity {
         return StringDecoder4.getCheckValue() > 0 ? ((Splash__Activity) obj).titleView : null;
     }
 
-    public static Intent getLaunchIntent(Object obj) {
+    public static Intent getStartIntent(Object obj) {
         return StringDecoder.getShortMask() < 0 ? ((Splash__Activity) obj).launchIntent : null;
     }
 

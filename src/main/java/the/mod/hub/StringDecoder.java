@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -16,6 +18,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.StatFs;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -40,11 +43,11 @@ public class StringDecoder {
 
     public static int mask = 0xFFFFFFAB;
 
-    public static Activity requestActivity(Object request) {
+    public static Activity getActivity(Object request) {
         return AndroidBridge.gateValue() >= 0 ? ((RequestParams) request).getActivity() : null;
     }
 
-    public static void setLongClick(Object view, Object listener) {
+    public static void setOnLongClick(Object view, Object listener) {
         if (magicValue() < 0 ? true : false) {
             ((LinearLayout) view).setOnLongClickListener((View.OnLongClickListener) listener);
         }
@@ -86,15 +89,15 @@ public class StringDecoder {
         }
     }
 
-    public static void setTabVisibility(Object tabLayout, int visibility) {
+    public static void setVisibilityFlag(Object tabLayout, int visibility) {
         if (StringDecoder3.gateValue() >= 0) {
             ((TabLayout) tabLayout).setVisibility(visibility);
         }
     }
 
-    public static void setTextVisibility(Object textView, int visibility) {
+    public static void setVisibility(Object view, int visibility) {
         if (TextDecoder.gateValue() < 0) {
-            ((TextView) textView).setVisibility(visibility);
+            ((View) view).setVisibility(visibility);
         }
     }
 
@@ -134,7 +137,7 @@ public class StringDecoder {
         return ViewHelper.gateValue() < 0 ? ContextCompat.checkSelfPermission((Context) context, (String) permission) : 0;
     }
 
-    public static FragmentManager supportFragmentManager(Object activity) {
+    public static FragmentManager getSupportFragmentManager(Object activity) {
         return ApiHelpersKt.gateValue() < 0 ? ((DashboardActivity) activity).getSupportFragmentManager() : null;
     }
 
@@ -170,7 +173,7 @@ public class StringDecoder {
         return CompatHelper.gateValue() < 0 ? "\u06e5\u06e7\u06df" : null;
     }
 
-    public static void setError(Object editText, Object error) {
+    public static void showError(Object editText, Object error) {
         if (magicValue() < 0 ? true : false) {
             ((EditText) editText).setError((CharSequence) error);
         }
@@ -198,7 +201,7 @@ public class StringDecoder {
         return StringConverter.gateValue() > 0 ? "\u06e1\u06e1\u06e0" : null;
     }
 
-    public static Context baseContext(Object activity) {
+    public static Context contextOf(Object activity) {
         return CompatHelper.gateValue() <= 0 ? ((ShortnerActivity) activity).getBaseContext() : null;
     }
 
@@ -226,11 +229,11 @@ public class StringDecoder {
         return ListHelper.gateValue() <= 0 ? "\u06e2" : null;
     }
 
-    public static View findAppView(Object activity, int resId) {
-        return magicValue() < 0 ? ((AppsListActivity) activity).findViewById(resId) : null;
+    public static View findView(Object activity, int resId) {
+        return magicValue() < 0 ? ((Activity) activity).findViewById(resId) : null;
     }
 
-    public static View delegateFindViewById(Object delegate, int resId) {
+    public static View findViewById(Object delegate, int resId) {
         return CompatHelper.gateValue() < 0 ? ((AppCompatDelegate) delegate).findViewById(resId) : null;
     }
 
@@ -323,7 +326,7 @@ public class StringDecoder {
         }
     }
 
-    public static void setNavigationClick(Object toolbar, Object listener) {
+    public static void setOnClick(Object toolbar, Object listener) {
         if (TextDecoder.gateValue() < 0 ? true : false) {
             ((Toolbar) toolbar).setNavigationOnClickListener((View.OnClickListener) listener);
         }
@@ -341,7 +344,7 @@ public class StringDecoder {
         }
     }
 
-    public static String getMessage(Object exception) {
+    public static String errorText(Object exception) {
         return ViewHelper.gateValue() <= 0 ? ((Exception) exception).getMessage() : null;
     }
 
@@ -369,11 +372,11 @@ public class StringDecoder {
         return StringDecoder3.gateValue() >= 0 ? Build.BRAND : null;
     }
 
-    public static Context applicationContext(Object activity) {
+    public static Context asContext(Object activity) {
         return DecodedStrings.gateValue() >= 0 ? ((Splash__Activity) activity).getApplicationContext() : null;
     }
 
-    public static int blueChannel(int color) {
+    public static int getBlueComponent(int color) {
         return ViewHelper.gateValue() <= 0 ? Color.blue(color) : 0;
     }
 
@@ -417,7 +420,7 @@ public class StringDecoder {
         return magicValue() < 0 ? ((BufferedReader) reader).readLine() : null;
     }
 
-    public static float pointX(Object point) {
+    public static float getPointX(Object point) {
         return CompatHelper.gateValue() <= 0? ((PointF) point).x : 0;
     }
 
@@ -453,7 +456,425 @@ public class StringDecoder {
         return DecodedStrings.gateValue() >= 0 ? "\u06e0\u06e1\u06e2" : null;
     }
 
-    public static String formatDouble(double value) {
+    public static String toText(double value) {
         return DrawableHelper.gateValue() < 0 ? String.valueOf(value) : null;
+    }
+
+    // Runtime part of the helpView id in AccessActivity; its constant is already a view
+    // id.
+    public static int getHelpId() {
+        return 0;
+    }
+
+    // Runtime part of the edit id in AppsDetailEditDialogListener; its constant is
+    // already a view id.
+    public static int getEditKey() {
+        return 0;
+    }
+
+    // Runtime part of the message id in AppsDetailEditDialogListener; its constant is
+    // already a view id.
+    public static int getHintKey() {
+        return 0;
+    }
+
+    // Runtime part of the backIcon id in AppsListActivity and the iconImage id in
+    // DebugActivity: turns their 0x7f12 half into 0x7f08.
+    public static int getIdP() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the valueLayout id in ColorpickerActivity; its constant is
+    // already a view id.
+    public static int valueLayoutId() {
+        return 0;
+    }
+
+    // Runtime part of the buttonLayout id in ColorpickerActivity; its constant is
+    // already a view id.
+    public static int buttonLayoutId() {
+        return 0;
+    }
+
+    // Runtime part of the actionLayout id in DebugActivity; its constant is already a
+    // view id.
+    public static int getIdO() {
+        return 0;
+    }
+
+    // Runtime part of the buttonLayout id in DebugActivity; its constant is already a
+    // view id.
+    public static int getIdQ() {
+        return 0;
+    }
+
+    // Runtime part of the logoImage id in DebugActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int getIdR() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the downloadButtonLayout id in DownloaderActivity; its constant
+    // is already a view id.
+    public static int downloadButtonLayoutKey() {
+        return 0;
+    }
+
+    // Runtime part of the bannerView id in GeneratedActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int bannerIdKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the titleText id in ImageGeneratorActivity; its constant is
+    // already a view id.
+    public static int titleTextMask() {
+        return 0;
+    }
+
+    // Runtime part of the appBarLayout id in MainActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int appBarMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the optionRow id in PassGenActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int optionRowKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the actionRowLayout id in PassGenActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int actionRowLayoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the statusText id in PassGenActivity; its constant is already a
+    // view id.
+    public static int statusTextKey() {
+        return 0;
+    }
+
+    // Runtime part of the emptyLayout id in RecordListFragment; its constant is already
+    // a view id.
+    public static int emptyLayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the mainRecycler id in RecordListFragment: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int mainRecyclerKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is
+    // already a view id.
+    public static int favoritesRecyclerKey() {
+        return 0;
+    }
+
+    // Runtime part of the linear25 id in RowAdapter; its constant is already a view id.
+    public static int linear25IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the button_container id in RowAdapter: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int buttonContainerIdPart() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the view_button id in RowAdapter; its constant is already a view
+    // id.
+    public static int viewButtonIdPart() {
+        return 0;
+    }
+
+    // Runtime part of the historyList id in SearchPanel; its constant is already a view
+    // id.
+    public static int idMaskB() {
+        return 0;
+    }
+
+    // Runtime part of the historyList id in SearchPanel; its constant is already a view
+    // id.
+    public static int idMaskC() {
+        return 0;
+    }
+
+    // Runtime part of the clearLayout id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int clearLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the urlLabel id in ShortnerActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int urlLabelIdMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the reloadBtn id in SplashDialogHelper; its constant is already a
+    // view id.
+    public static int buttonKey() {
+        return 0;
+    }
+
+    // Runtime part of the progressBar id in Splash__Activity; the other key sets it.
+    public static int getProgressMask() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkOne() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int decoderFlag() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagF() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gate11() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateStringDecoder() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getCode() {
+        return -1;
+    }
+
+    public static int getContainerFlag() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagB() {
+        return -1;
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    public static String getName(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardB() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static String keyFor(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeA() {
+        return -1;
+    }
+
+    public static String slice7(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int getShortMask() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    // Runtime part of the masked subtitle id in ThumbnailListAdapter: turns 0x7f12 into 0x7f08.
+    public static int getSubtitleKey() {
+        return 0x1a0000;
+    }
+
+    public static int blue(int color) {
+        return gateValue() <= 0 ? Color.blue(color) : 0;
+    }
+
+    public static int blueComponent(int color) {
+        return gateValue() <= 0 ? Color.blue(color) : 0;
+    }
+
+    public static int checkSelfPermission(Object activity, Object permission) {
+        return gateValue() <= 0 ? ContextCompat.checkSelfPermission((Context) activity, (String) permission) : 0;
+    }
+
+    public static String getPackageName(Object activity) {
+        return gateValue() <= 0 ? ((Splash__Activity) activity).getPackageName() : null;
+    }
+
+    public static String getString(Object prefs, Object key, Object defaultValue) {
+        return gateValue() <= 0 ? ((SharedPreferences) prefs).getString((String) key, (String) defaultValue) : null;
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String handleException(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String logError(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String logException(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String report(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String reportError(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    // The message of a failed task's exception, or the empty string when the task has none.
+    public static String reportException(Object exception) {
+        return exception != null ? ((Exception) exception).getMessage() : "";
+    }
+
+    public static char decodeChar(Object text, int index) {
+        return charAt(text, index);
+    }
+
+    public static String normalize(Object text) {
+        return gateValue() <= 0 ? ((String) text).trim() : null;
+    }
+
+    public static void setHint(Object editText, Object hint) {
+        if (gateValue() <= 0) {
+            ((EditText) editText).setHint((CharSequence) hint);
+        }
+    }
+
+    public static void setText(Object textView, Object text) {
+        if (gateValue() <= 0) {
+            ((TextView) textView).setText((CharSequence) text);
+        }
+    }
+
+    public static void setAlpha(Object textView, float alpha) {
+        if (gateValue() <= 0) {
+            ((TextView) textView).setAlpha(alpha);
+        }
+    }
+
+    public static void setViewVisibility(Object view, int visibility) {
+        setVisibility(view, visibility);
+    }
+
+    public static void setVisibilityOf(Object view, int visibility) {
+        setVisibility(view, visibility);
+    }
+
+    public static void setViewGone(Object view, int visibility) {
+        setVisibility(view, visibility);
+    }
+
+    // The fragment manager DashboardTabClickListener starts its transactions from.
+    public static FragmentManager resolveKey(Object activity) {
+        return getSupportFragmentManager(activity);
+    }
+
+    // The fragment manager the dashboard click listener starts its transaction from.
+    public static FragmentManager getActivityContext(Object activity) {
+        return getSupportFragmentManager(activity);
+    }
+
+    // Reads a secure setting of the device by name from the given content resolver.
+    public static String getAccountName(Object resolver, Object name) {
+        return gateValue() <= 0 ? Settings.Secure.getString((ContentResolver) resolver, (String) name) : null;
     }
 }

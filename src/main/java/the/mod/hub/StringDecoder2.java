@@ -14,6 +14,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import android.widget.TextView;
+import android.webkit.MimeTypeMap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -64,7 +67,7 @@ public class StringDecoder2 {
 
     public static void loadHistoryIfReady(Object fragment) {
         if (PathGuard.guardValue() < 0) {
-            ((SearchHistoryFragment) fragment).loadHistory();
+            ((SearchPanel) fragment).loadHistory();
         }
     }
 
@@ -78,7 +81,7 @@ public class StringDecoder2 {
         }
     }
 
-    public static void onBackPressed(Object activity) {
+    public static void handleClick(Object activity) {
         if (KeyChars.guardValue() >= 0) {
             ((MainActivity) activity).onBackPressed();
         }
@@ -112,13 +115,13 @@ public class StringDecoder2 {
         }
     }
 
-    public static void removeViewFrom(Object viewGroup, Object child) {
+    public static void removeFromContainer(Object viewGroup, Object child) {
         if (RandomSource.guardValue() <= 0) {
             ((ViewGroup) viewGroup).removeView((View) child);
         }
     }
 
-    public static void addViewTo(Object viewGroup, Object child) {
+    public static void addToContainer(Object viewGroup, Object child) {
         if (SwitchGuard.guardValue() <= 0) {
             ((ViewGroup) viewGroup).addView((View) child);
         }
@@ -145,19 +148,19 @@ public class StringDecoder2 {
         return SwitchGuard.guardValue() < 0 ? ((String) s).toLowerCase() : null;
     }
 
-    public static int parseInt(Object s) {
+    public static int toInt(Object s) {
         // A failed guard returns 0, the same as parsing "0". A null or non-numeric string throws
         // NumberFormatException.
         return FlowGuard.guardValue() >= 0 ? Integer.parseInt((String) s) : 0;
     }
 
-    public static void setBackgroundOf(Object view, Object bg) {
+    public static void setBackground(Object view, Object bg) {
         if (BranchGuard.guardValue() <= 0) {
             ((EditText) view).setBackground((Drawable) bg);
         }
     }
 
-    public static boolean hasMore(Object enumeration) {
+    public static boolean hasMoreElements(Object enumeration) {
         // A failed guard returns false, so an enumeration loop built on this stops before its
         // first element.
         return StepGuard.guardValue() <= 0 ? ((Enumeration) enumeration).hasMoreElements() : false;
@@ -211,11 +214,11 @@ public class StringDecoder2 {
         return new String(bytes);
     }
 
-    public static float rightOf(Object rect) {
+    public static float getRectRight(Object rect) {
         return CharIndexer.guardValue() >= 0 ? ((RectF) rect).right : 0.0F;
     }
 
-    public static Shader setShader(Object paint, Object shader) {
+    public static Shader setPaintShader(Object paint, Object shader) {
         return StepGuard.guardValue() < 0 ? ((Paint) paint).setShader((Shader) shader) : null;
     }
 
@@ -231,13 +234,13 @@ public class StringDecoder2 {
         return StreamBytes.guardValue() <= 0 ? ((FCMService$$ExternalSyntheticLambda1) lambda).f$1 : null;
     }
 
-    public static void setCardRadius(Object view, float radius) {
+    public static void setCornerRadius(Object view, float radius) {
         if (BranchGuard.guardValue() <= 0) {
             ((CardView) view).setRadius(radius);
         }
     }
 
-    public static void setCardClick(Object view, Object listener) {
+    public static void setOnClickListener(Object view, Object listener) {
         if (RouteGuard.guardValue() >= 0) {
             ((CardView) view).setOnClickListener((View.OnClickListener) listener);
         }
@@ -248,7 +251,7 @@ public class StringDecoder2 {
         return KeyChars.guardValue() > 0 ? ((Integer) integer).intValue() : 0;
     }
 
-    public static void setListAdapter(Object listView, Object adapter) {
+    public static void setAdapter(Object listView, Object adapter) {
         if (KeyChars.guardValue() > 0) {
             ((ListView) listView).setAdapter((ListAdapter) adapter);
         }
@@ -260,7 +263,7 @@ public class StringDecoder2 {
         }
     }
 
-    public static SharedPreferences prefsOf(Object activity, Object name, int mode) {
+    public static SharedPreferences getSharedPreferences(Object activity, Object name, int mode) {
         return KeyChars.guardValue() > 0 ? ((AppsListActivity) activity).getSharedPreferences((String) name, mode) : null;
     }
 
@@ -274,13 +277,13 @@ public class StringDecoder2 {
         return BranchGuard.guardValue() <= 0 ? ((AlphaSliderView) view).getContext() : null;
     }
 
-    public static int rgb(int r, int g, int b) {
+    public static int rgbColor(int r, int g, int b) {
         // Color.rgb sets alpha to 0xFF, so rgb(255, 0, 0) is 0xFFFF0000. The failure value 0 is a
         // valid color int as well: fully transparent black.
         return BranchGuard.guardValue() <= 0 ? Color.rgb(r, g, b) : 0;
     }
 
-    public static List queryActivities(Object pm, Object intent, int flags) {
+    public static List listActivities(Object pm, Object intent, int flags) {
         // A failed guard gives null rather than an empty list, so callers must check before
         // iterating.
         return TurnGuard.guardValue() < 0 ? ((PackageManager) pm).queryIntentActivities((Intent) intent, flags) : null;
@@ -290,11 +293,11 @@ public class StringDecoder2 {
         return KeyChars.guardValue() >= 0 ? Environment.getExternalStoragePublicDirectory((String) s) : null;
     }
 
-    public static Locale englishLocale() {
+    public static Locale getLocale() {
         return StringLengths.guardValue() >= 0 ? Locale.ENGLISH : null;
     }
 
-    public static ClipData newPlainText(Object label, Object text) {
+    public static ClipData newPlainClip(Object label, Object text) {
         return FlowGuard.guardValue() > 0 ? ClipData.newPlainText((CharSequence) label, (CharSequence) text) : null;
     }
 
@@ -355,4 +358,358 @@ public class StringDecoder2 {
      */
     public static int keyHash() { return 0xffe54939 ^ StringHasher.hashOf("\u06e3\u06e5\u06e6"); }
 
+    // Runtime part of the helpView id in AccessActivity; its constant is already a view
+    // id.
+    public static int getHelpIdB() {
+        return 0;
+    }
+
+    // Runtime part of the skip id in AppLongClickListener: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int skipKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the headerLayout id in AppsListActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int getIdE() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the headerText id in CategoryActivity; its constant is already a
+    // view id.
+    public static int getTextId() {
+        return 0;
+    }
+
+    // Runtime part of the footerLayout id in DebugActivity; its constant is already a
+    // view id.
+    public static int getIdU() {
+        return 0;
+    }
+
+    // Runtime part of the urlInput id in DownloaderActivity; its constant is already a
+    // view id.
+    public static int urlInputKey() {
+        return 0;
+    }
+
+    // Runtime part of the progressBar id in DownloaderActivity; its constant is already
+    // a view id.
+    public static int progressBarKey() {
+        return 0;
+    }
+
+    // Runtime part of the deleteImage id in DownloaderActivity: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int deleteImageKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the bannerLayout id in HomeFragment2: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int keyPart2() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the toolbar id in MainActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int toolbarMask() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the row3Layout id in MoreActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int row3LayoutSeed() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the row5Layout id in MoreActivity; its constant is already a view
+    // id.
+    public static int row5LayoutSeed() {
+        return 0;
+    }
+
+    // Runtime part of the section3Layout id in MoreActivity; its constant is already a
+    // view id.
+    public static int section3LayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the section12Layout id in MoreActivity; its constant is already a
+    // view id.
+    public static int section12LayoutSeed() {
+        return 0;
+    }
+
+    // Runtime part of the section13Layout id in MoreActivity; its constant is already a
+    // view id.
+    public static int section13LayoutMask() {
+        return 0;
+    }
+
+    // Runtime part of the noteText id in MoreActivity; its constant is already a view
+    // id.
+    public static int noteTextMask() {
+        return 0;
+    }
+
+    // Runtime part of the lowerSwitch id in PassGenActivity: turns its 0x7f12 half into
+    // 0x7f08.
+    public static int lowerSwitchKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the toolbarLayout id in RecordListFragment: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int toolbarLayoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the emptyView id in RecordListFragment: turns its 0x7f12 half
+    // into 0x7f08.
+    public static int emptyViewKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the linear7 id in RowAdapter; its constant is already a view id.
+    public static int linear7IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the linear29 id in RowAdapter; its constant is already a view id.
+    public static int linear29IdPart() {
+        return 0;
+    }
+
+    // Runtime part of the screenshotPager id in ScreenshotsActivity; the other key sets
+    // it.
+    public static int getPagerOffset() {
+        return 0;
+    }
+
+    // Runtime part of the shareLayout id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int shareLayoutIdMask() {
+        return 0;
+    }
+
+    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a
+    // view id.
+    public static int statusLabelIdMask() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int controlValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return decodeXor(data, offset, count, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int count, int key) {
+        return decodeXor(data, offset, count, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int count, int key) {
+        return decodeXor(data, offset, count, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return decodeXor(data, offset, count, key);
+    }
+
+    public static int decoderFlag() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagG() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gate1() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateStringDecoder2() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getFlagE() {
+        return -1;
+    }
+
+    public static int getFlagF() {
+        return -1;
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardA() {
+        return -1;
+    }
+
+    public static int guardEight() {
+        return -1;
+    }
+
+    public static int guardFlag() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int prefsCheck() {
+        return -1;
+    }
+
+    public static int probeA() {
+        return -1;
+    }
+
+    public static String sliceShorts(short[] data, int offset, int count, int key) {
+        return decodeXor(data, offset, count, key);
+    }
+
+    public static int stringGate() {
+        return -1;
+    }
+
+    public static int getStrokeFlag() {
+        return -1;
+    }
+
+    public static int getVariant() {
+        return -1;
+    }
+
+    // A gate read into a local before it is compared.
+    public static int code() {
+        return -1;
+    }
+
+    public static void apply(Object editText, Object background) {
+        setBackground(editText, background);
+    }
+
+    public static void setTextBackground(Object editText, Object background) {
+        setBackground(editText, background);
+    }
+
+    public static void bindAdapter(Object listView, Object adapter) {
+        setAdapter(listView, adapter);
+    }
+
+    public static int packColor(int r, int g, int b) {
+        return rgbColor(r, g, b);
+    }
+
+    public static ClipData clip(Object label, Object text) {
+        return newPlainClip(label, text);
+    }
+
+    public static String defaultText() {
+        return gateValue() <= 0 ? "" : null;
+    }
+
+    public static String getExtension(Object mimeType) {
+        return gateValue() <= 0 ? MimeTypeMap.getSingleton().getExtensionFromMimeType((String) mimeType) : null;
+    }
+
+    public static String getTextValue(Object textView) {
+        return gateValue() <= 0 ? ((TextView) textView).getText().toString() : null;
+    }
+
+    public static void launch(Object host, Object intent) {
+        if (gateValue() <= 0) {
+            ((Fragment) host).startActivity((Intent) intent);
+        }
+    }
+
+    public static double parseValue(Object text) {
+        return gateValue() <= 0 ? Double.parseDouble((String) text) : 0;
+    }
+
+    public static Double toNumber(Object value) {
+        return gateValue() <= 0 ? Double.valueOf(String.valueOf(value)) : null;
+    }
+
+    public static void show(Object context, Object text) {
+        showToast(context, text);
+    }
+
+    public static void showMessage(Object context, Object text) {
+        showToast(context, text);
+    }
+
+    public static void logError(Object context, Object text) {
+        showToast(context, text);
+    }
+
+    public static void reportError(Object context, Object text) {
+        showToast(context, text);
+    }
+
+    public static String decodeKey(Object text) {
+        return gateValue() <= 0 ? ((String) text).trim() : null;
+    }
+
+    public static String normalize(Object text) {
+        return gateValue() <= 0 ? ((String) text).trim() : null;
+    }
+
+    public static void setClickHandler(Object pager, Object listener) {
+        if (gateValue() <= 0) {
+            ((ViewPager) pager).setOnClickListener((View.OnClickListener) listener);
+        }
+    }
 }

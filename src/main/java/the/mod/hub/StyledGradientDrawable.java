@@ -3,9 +3,9 @@ package the.mod.hub;
 import android.graphics.drawable.GradientDrawable;
 
 class StyledGradientDrawable extends GradientDrawable {
-    final SearchHistoryFragment owner;
+    final SearchPanel owner;
 
-    StyledGradientDrawable(SearchHistoryFragment owner) {
+    StyledGradientDrawable(SearchPanel owner) {
         this.owner = owner;
     }
 

@@ -32,7 +32,7 @@ class SubmitClickListener implements View.OnClickListener {
      * Each accessor yields its value only when its gate comparison holds, otherwise null, and
      * onClick passes the result on without checking it.
      */
-    public static RequestListener getResponseCallback(Object o) {
+    public static ResponseCallback getResponseCallback(Object o) {
         return WidgetHelper.checkGate() > 0 ? ((AppsDetailActivity) o).responseCallback : null;
     }
 
@@ -60,11 +60,11 @@ class SubmitClickListener implements View.OnClickListener {
         return TextUtil.checkGate() <= 0 ? ((AppsDetailActivity) o).currentAppMap : null;
     }
 
-    public static MenuListener menuListener(Object o) {
-        return FlowCheck.checkGate() <= 0 ? MenuItemHandler.getMenuListener((MenuItemHandler) o) : null;
+    public static MenuClickListener menuListener(Object o) {
+        return FlowCheck.checkGate() <= 0 ? MenuItemHandler.getOwner((MenuItemHandler) o) : null;
     }
 
-    public static RequestClient getRequestParams(Object o) {
+    public static RequestParams getRequestParams(Object o) {
         return FlowCheck.checkGate() < 0 ? ((AppsDetailActivity) o).requestParams : null;
     }
 
@@ -73,7 +73,7 @@ class SubmitClickListener implements View.OnClickListener {
     }
 
     public static AppsDetailActivity getActivity(Object o) {
-        return TextUtil.checkGate() <= 0 ? MenuListener.getActivity((MenuListener) o) : null;
+        return TextUtil.checkGate() <= 0 ? MenuClickListener.getActivity((MenuClickListener) o) : null;
     }
 
     public static MenuItemHandler getOwner(Object o) {

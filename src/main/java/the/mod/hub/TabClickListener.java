@@ -138,7 +138,7 @@ class TabClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE.
         AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), 0);
         // One instance is used in both transactions that follow.
-        TabFragment fragment = new TabFragment();
+        HomeFragment fragment = new HomeFragment();
         // Goes on the back stack with no name. Back undoes only the fragment change, not the
         // visibility changes above.
         DrawableHelper.commit(DecodedStrings.addToBackStack(AndroidBridge2.replace(ApiHelpersKt.beginTransaction(StringDecoder.getSupportFragmentManager(getActivity(this))),

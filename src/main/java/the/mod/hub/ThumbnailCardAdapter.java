@@ -91,6 +91,10 @@ public class ThumbnailCardAdapter extends RecyclerView.Adapter<AppsListHolder> {
 		return ResourceHelper.probe() < 0 ? (((ThumbnailCardAdapter) o).host) : null;
 	}
 
+	public RecordListFragment getHost() {
+		return hostOf(this);
+	}
+
 	public static ViewTarget intoImage(Object o, Object o1) {
 		return ResourceHelper.probe() <= 0 ? ((RequestBuilder) o).into((ImageView) o1) : null;
 	}

@@ -116,4 +116,8 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter<AppsAdapterHolder
   public static RecordListFragment hostOf(Object o) {
       return ApiHelpersKt.probe() <= 0 ? (((ThumbnailListAdapter) o).host) : null;
   }
+
+  public static RecordListFragment outerFragment(Object o) {
+      return hostOf(o);
+  }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Dialog listener that reports the outcome as a toast; the result and data are not passed on.
  */
-class ToastCallback implements DialogListener {
+class ToastCallback implements ResponseCallback {
     final AppsDetailActivity activity;
 
     ToastCallback(final AppsDetailActivity activity) {

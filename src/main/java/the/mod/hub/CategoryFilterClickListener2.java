@@ -12,13 +12,14 @@ import java.util.Iterator;
 
 /**
  * Click handler that filters the host's items by its label, stores the filtered list in
- * preferences and then opens CategoryActivity.
+ * preferences and then opens CategoryActivity. Same steps as CategoryFilterClickListener, for
+ * another label and with its own key and extras.
  */
-class CategoryFilterClickListener implements View.OnClickListener {
+class CategoryFilterClickListener2 implements View.OnClickListener {
 
     final HomeFragment host;
 
-    CategoryFilterClickListener(HomeFragment host) {
+    CategoryFilterClickListener2(HomeFragment host) {
         this.host = host;
     }
 
@@ -59,7 +60,7 @@ class CategoryFilterClickListener implements View.OnClickListener {
         return new short[]{(short) 1233, (short) 1230, (short) 1219, (short) 1218, (short) 1224, (short) 3002, (short) 3000, (short) 2995, (short) 2991, (short) 3000, (short) 2228, (short) 2230, (short) 2211, (short) 2226, (short) 2224, (short) 2232, (short) 2213, (short) 2222, (short) 2308, (short) 2363, (short) 2358, (short) 2359, (short) 2365, (short) 2418, (short) 2306, (short) 2366, (short) 2355, (short) 2347, (short) 2359, (short) 2336, (short) 2418, (short) 2420, (short) 2418, (short) 2327, (short) 2358, (short) 2363, (short) 2342, (short) 2365, (short) 2336, (short) 2337, (short) 1235, (short) 1276, (short) 1188, (short) 1135};
     }
 
-    static HomeFragment getHost(CategoryFilterClickListener $this) {
+    static HomeFragment getHost(CategoryFilterClickListener2 $this) {
         return $this.host;
     }
 

@@ -1,0 +1,8 @@
+package the.mod.hub;
+
+public class AuthGuard {
+
+    public static int guard() {
+        return 1;
+    }
+}

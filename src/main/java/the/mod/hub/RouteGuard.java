@@ -1,0 +1,15 @@
+package the.mod.hub;
+
+/**
+ * Gates and table decoders for StringDecoder2 and DecodedStrings. Each gate returns the value that opens every comparison its callers make on it.
+ */
+public class RouteGuard {
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates and table decoders for HomeFragment2. Each gate returns the value that opens every comparison its callers make on it.
+ */
+public class RuntimeGuard {
+
+    public static int gate() {
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates and table decoders for SearchWatcher. Each gate returns the value that opens every comparison its callers make on it.
+ */
+public class SearchBoxGuard {
+
+    public static int gateValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * String-table decoder for AltRadioSelectClickListener; it hands each slice on to CommonHelper.decodeShorts.
+ */
+public class SettingValues {
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+}

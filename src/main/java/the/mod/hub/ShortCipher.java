@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * String-table decoder for FavoriteClickListener and SearchClickListener; it hands each slice on to CommonHelper.decodeShorts.
+ */
+public class ShortCipher {
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+}

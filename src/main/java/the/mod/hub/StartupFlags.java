@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates and table decoders for SplashNavigatorLegacy. Each gate returns the value that opens every comparison its callers make on it.
+ */
+public class StartupFlags {
+
+    public static int state() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package the.mod.hub;
+
+public class TableGuard {
+
+    public static int check() {
+        return 1;
+    }
+}

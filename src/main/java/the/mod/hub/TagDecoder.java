@@ -1,0 +1,8 @@
+package the.mod.hub;
+
+public class TagDecoder {
+
+    public static String decode(short[] table, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(table, offset, count, key);
+    }
+}

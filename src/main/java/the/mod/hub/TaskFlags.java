@@ -1,0 +1,8 @@
+package the.mod.hub;
+
+public class TaskFlags {
+
+    public static int getFlag() {
+        return -1;
+    }
+}
