@@ -51,8 +51,11 @@ public class StandInServer {
     private ServerSocket proxy;
     private File keyStore;
 
-    /** Starts the three listeners on free ports of 127.0.0.1, with the rows of the seed file. */
-    public StandInServer(File seed) throws Exception {
+    /**
+     * Starts the three listeners on 127.0.0.1, with the rows of the seed file: the plain side on
+     * httpPort (0 for a free one), the proxy and the TLS side on free ports.
+     */
+    public StandInServer(File seed, int httpPort) throws Exception {
         try (Reader in = Files.newBufferedReader(seed.toPath())) {
             Map<String, List<Map<String, Object>>> rows =
                     GSON.fromJson(in, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
@@ -60,7 +63,7 @@ public class StandInServer {
                 tables.put(e.getKey(), new ArrayList<>(e.getValue()));
             }
         }
-        http = HttpServer.create(new InetSocketAddress(LOOPBACK, 0), 0);
+        http = HttpServer.create(new InetSocketAddress(LOOPBACK, httpPort), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();

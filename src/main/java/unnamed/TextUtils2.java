@@ -223,12 +223,14 @@ public class TextUtils2 {
         return appendToBuilder(builder, text);
     }
 
+    // Build values are matched ignoring case.
     public static boolean isEqual(Object first, Object second) {
-        return stringEquals(first, second);
+        return stringEqualsIgnoreCase(first, second);
     }
 
+    // Allow-list entries must match exactly.
     public static boolean matches(Object first, Object second) {
-        return stringEqualsIgnoreCase(first, second);
+        return stringEquals(first, second);
     }
 
     public static Iterator listIterator(Object list) {

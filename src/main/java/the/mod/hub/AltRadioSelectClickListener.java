@@ -35,7 +35,7 @@ getPrefs(getOwner(this)).edit().putString(StringTable.decode(getEncodedChars(), 
 	}
 
 	private static SharedPreferences getPrefs(ActivityBase a) {
-return a.settings;
+return ActivityBase.settingsPrefsOf(a);
 	}
 
 	private static short[] getEncodedChars() {
@@ -43,11 +43,11 @@ return encodedChars;
 }
 
 	private static RadioButton getRadioButton(ActivityBase a) {
-return a.radioButton;
+return ActivityBase.lightModeRadioOf(a);
 	}
 
 	private static RadioButton getAltRadioButton(ActivityBase a) {
-return a.altRadioButton;
+return ActivityBase.darkModeRadioOf(a);
 	}
 
 	private static ActivityBase getOwner(Object owner) {

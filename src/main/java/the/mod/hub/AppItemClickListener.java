@@ -204,7 +204,7 @@ class AppItemClickListener implements View.OnClickListener {
      * The field is returned only for a negative ShortCodec state. Zero or above gives null.
      */
     public static ArrayList getJsonData(Object activity) {
-		return ShortCodec.getState() < 0 ? ((AppsListActivity) activity).jsonData : null;
+		return ShortCodec.getState() < 0 ? AppsListActivity.getAppList(activity) : null;
     }
     /**
      * Only a positive CharShifter state writes the label. Otherwise the previous label stays in
@@ -217,7 +217,7 @@ class AppItemClickListener implements View.OnClickListener {
      * This uses the same ListHelper check as getOwner but is stricter: zero gives null here.
      */
     public static ArrayList getItemList(Object appsAdapter) {
-        return ListHelper.getState() < 0 ? ((AppsListActivity) appsAdapter).itemList : null;
+        return ListHelper.getState() < 0 ? AppsListActivity.getFilteredList(appsAdapter) : null;
     }
     public static String getLabel(Object object) {
         return Scrambler.getState() <= 0 ? ((AppsListActivity) object).label : null;
@@ -240,7 +240,7 @@ class AppItemClickListener implements View.OnClickListener {
      * The intent is the activity's own field, not a new one, so repeated calls add extras to one
      * object.
      */
-    public static Intent getIntent(Object obj) { return AppUtils.getState() <= 0 ? ((AppsListActivity) obj).intent : null; }
+    public static Intent getIntent(Object obj) { return AppUtils.getState() <= 0 ? AppsListActivity.getIntent(obj) : null; }
 
     /**
      * Returns the table only when TableReader's state is above zero. Otherwise every decode call

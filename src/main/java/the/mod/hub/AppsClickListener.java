@@ -3,7 +3,7 @@ package the.mod.hub;
 import android.view.View;
 
 /**
- * Every click on this view opens the activity's create-directory dialog.
+ * Every click on this view closes the list screen, through the hub's AppsListActivity finisher.
  */
 class AppsClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class AppsClickListener implements View.OnClickListener
   @Override
   public void onClick(View v)
   {
-    this.activity.showCreateDirDialog();
+    CommonHelper.finishActivity(this.activity);
   }
 }

@@ -2,6 +2,9 @@ package the.mod.hub;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class ArrayUtils {
 
@@ -115,6 +118,10 @@ public class ArrayUtils {
 
     public static AlertDialog createDialog(Object builder) {
         return ((AlertDialog.Builder) builder).create();
+    }
+
+    public static View inflate(Object inflater, int layout, Object parent, boolean attach) {
+        return ((LayoutInflater) inflater).inflate(layout, (ViewGroup) parent, attach);
     }
 
     // Runtime part of the cancel id in AppLongClickListener; its constant is already a

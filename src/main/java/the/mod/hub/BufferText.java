@@ -13,4 +13,8 @@ public class BufferText {
     public static String toText(Object buffer) {
         return ((StringBuffer) buffer).toString();
     }
+
+    public static String textOf(Object buffer) {
+        return toText(buffer);
+    }
 }

@@ -142,6 +142,11 @@ public class CardListAdapter2 extends BaseAdapter {
 		return ((Integer) value).intValue();
 	}
 
+
+	public static HomeFragment2 getHost(CardListAdapter2 adapter) {
+		return adapter.host;
+	}
+
 	/**
 	 * Returns a new array on each call, so callers cannot alter a shared table.
 	 */

@@ -106,7 +106,7 @@ public class ColorpickerActivity extends AppCompatActivity {
     /**
      * Updates the preview background and both labels from one packed ARGB int.
      */
-    private void apply(int color) {
+    void applyColor(int color) {
 	    UiUtils.setBackgroundColor(valueLayoutOf(this), color);
         int alpha = CompatHelper.alphaComponent(color) ;
         int red = DecodedStrings.redComponent(color);
@@ -180,7 +180,36 @@ public class ColorpickerActivity extends AppCompatActivity {
 	 */
 	public static void apply(Object self, int color) {
 		if (AndroidBridge2.gateState() > 0) {
-		    ((ColorpickerActivity) self).apply(color);
+		    ((ColorpickerActivity) self).applyColor(color);
 	    }
+	}
+
+	public static void callApplyColor(ColorpickerActivity activity, int color) {
+		activity.applyColor(color);
+	}
+
+	public static AlphaSliderView getAlphaSlider(ColorpickerActivity activity) {
+		return activity.alphaSlider;
+	}
+
+	public static EditText getHexInput(ColorpickerActivity activity) {
+		return activity.hexInput;
+	}
+
+	// The label showing the colour as hex text.
+	public static TextView getHexText(ColorpickerActivity activity) {
+		return activity.hexLabel;
+	}
+
+	public static HueSVSquareColorPicker getHuePicker(ColorpickerActivity activity) {
+		return activity.huePicker;
+	}
+
+	public static HueSVSquareColorPicker getHueSvSquare(ColorpickerActivity activity) {
+		return activity.huePicker;
+	}
+
+	public static RGBSlidersView getRgbSliders(ColorpickerActivity activity) {
+		return activity.rgbSliders;
 	}
 }

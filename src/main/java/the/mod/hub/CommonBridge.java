@@ -15,7 +15,7 @@ public class CommonBridge {
 
     // The row's only action closes the screen.
     public static void handleClick(Object activity) {
-        ((MoreActivity) activity).finish();
+        DecodedStrings.finishMoreIfReady(activity);
     }
 
     public static void setVisibility(Object view, int visibility) {

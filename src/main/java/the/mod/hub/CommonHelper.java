@@ -28,6 +28,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import android.graphics.drawable.Drawable;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
 
 /**
  * Static wrappers that forward a single call or return a constant when a flag check passes.
@@ -121,7 +125,7 @@ public class CommonHelper {
         return new String(r);
     }
 
-    public static void showDetailDialog(Object o, Object n, Object d, Object u) {
+    public static void sendDetails(Object o, Object n, Object d, Object u) {
         if (ListHelper.getHeight() < 0)
             ((AppsDetailActivity) o).showDetailDialog((String) n, (String) d, (String) u);
     }
@@ -143,7 +147,7 @@ public class CommonHelper {
      * The result is null when the check fails, so unboxing it without a null check throws
      * NullPointerException.
      */
-    public static Double boxDouble(double v) {
+    public static Double toMegabytes(double v) {
         return FwdCallback.getState() <= 0 ? Double.valueOf(v) : null;
     }
 
@@ -151,7 +155,7 @@ public class CommonHelper {
         return UiUtils.getSupport() > 0 ? "\u06e4\u06e5\u06e8" : null;
     }
 
-    public static void reverseList(Object l) {
+    public static void prepareList(Object l) {
         if (ActivityGetter.getApiLevel() > 0)
             Collections.reverse((List<?>) l);
     }
@@ -175,7 +179,7 @@ public class CommonHelper {
         return StringDecoder2.getCount() <= 0 ? ((DeviceInfoActivity) a).findViewById(id) : null;
     }
 
-    public static AlertDialog.Builder setDialogMessage(Object b, Object m) {
+    public static AlertDialog.Builder setMessage(Object b, Object m) {
         return ListHelper.getHeight() <= 0 ? ((AlertDialog.Builder) b).setMessage((CharSequence) m) : null;
     }
 
@@ -212,7 +216,7 @@ public class CommonHelper {
         return UiUtils.getSupport() > 0 ? SensorManager.getOrientation((float[]) r, (float[]) v) : null;
     }
 
-    public static void printStack(Object a) {
+    public static void printStackTrace(Object a) {
         if (AndroidHelpers.getMode() < 0)
             ((Exception) a).printStackTrace();
     }
@@ -229,11 +233,11 @@ public class CommonHelper {
         return ListHelper.getHeight() <= 0 ? "\u06e5\u06df\u06e1" : null;
     }
 
-    public static Iterator iteratorOf(Object s) {
+    public static Iterator iterator(Object s) {
         return AndroidBridge2.getColorMode() > 0 ? ((Set<?>) s).iterator() : null;
     }
 
-    public static String replaceText(Object s, Object p, Object a) {
+    public static String replace(Object s, Object p, Object a) {
         return StringDecoder4.getPolicy() > 0 ? ((String) s).replace((CharSequence) p, (CharSequence) a) : null;
     }
 
@@ -245,25 +249,25 @@ public class CommonHelper {
     /**
      * Returns null instead of the enum constant when the check fails.
      */
-    public static Shader.TileMode clampMode() {
+    public static Shader.TileMode getClampMode() {
         return ActivityGetter.getApiLevel() > 0 ? Shader.TileMode.CLAMP : null;
     }
 
-    public static void setColorListener(Object p, Object l) {
+    public static void setOnColorChangedListener(Object p, Object l) {
         if (CheckGateR.getFlag() < 0)
             ((HueSVSquareColorPicker) p).setOnColorChangedListener((Callback2) l);
     }
 
-    public static SharedPreferences splashPreferences(Object a, Object n, int mode) {
+    public static SharedPreferences getSharedPreferences(Object a, Object n, int mode) {
         return StringDecoder2.getCount() < 0 ? ((SplashActivity) a).getSharedPreferences((String) n, mode) : null;
     }
 
-    public static void notifyChanged(Object a) {
+    public static void useAdapter(Object a) {
         if (ActivityGetter.getApiLevel() > 0)
             ((ArrayAdapter<?>) a).notifyDataSetChanged();
     }
 
-    public static StringBuilder appendChar(Object b, char c) {
+    public static StringBuilder append(Object b, char c) {
         return AppHelper.getLevel() < 0 ? ((StringBuilder) b).append(c) : null;
     }
 
@@ -288,16 +292,108 @@ public class CommonHelper {
         return new String(cs);
     }
 
+    public static Context getTag(Object a) {
+        return CheckGateR.getFlag() < 0 ? ((AppsListActivity) a).getApplicationContext() : null;
+    }
+
+    public static void launch(Object f, Object i) {
+        if (CheckGateR.getFlag() < 0)
+            ((HomeFragment2) f).startActivity((Intent) i);
+    }
+
+    // Loads the stored history into the panel's lists, which the adapters set up next read.
+    public static void bindHeader(Object p) {
+        if (CheckGateR.getFlag() < 0)
+            ((SearchPanel) p).loadHistory();
+    }
+
+    public static void setAdapter(Object l, Object a) {
+        if (CheckGateR.getFlag() < 0)
+            ((ListView) l).setAdapter((BaseAdapter) a);
+    }
+
+    public static void setBackground(Object v, Object d) {
+        if (CheckGateR.getFlag() < 0)
+            ((EditText) v).setBackground((Drawable) d);
+    }
+
+    // What the label builder puts in place of the separator: nothing.
+    public static String getDefault() {
+        return "";
+    }
+
+    public static int getGreenComponent(int c) {
+        return green(c);
+    }
+
+    public static int greenComponent(int c) {
+        return green(c);
+    }
+
+    // The green component: the colour is rebuilt from red, green and blue parts in that order.
+    public static int pick(int c) {
+        return green(c);
+    }
+
+    public static Object getMapValue(Object a, Object b) {
+        return mapGet(a, b);
+    }
+
+    public static Object getValue(Object a, Object b) {
+        return mapGet(a, b);
+    }
+
+    // The saved list is shown newest first, as prepareList orders the stored ones.
+    public static void setApps(Object l) {
+        prepareList(l);
+    }
+
+    public static String decode(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeRange(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeShortsE(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeSlice(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static String toJsonString(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
     public static String optionalText16() {
         return StringDecoder3.getSeed() >= 0 ? "\u06df\u06e0\u06e1" : null;
     }
 
-    public static void setScrollBarEnabled(Object v, boolean enabled) {
+    public static void setBusy(Object v, boolean enabled) {
         if (CompatHelper.getCompat() <= 0)
             ((NestedScrollView) v).setVerticalScrollBarEnabled(enabled);
     }
 
-    public static void setSupportActionBar(Object a, Object t) {
+    public static void setActionBar(Object a, Object t) {
         if (CheckGateR.getFlag() < 0)
             ((MainActivity) a).setSupportActionBar((Toolbar) t);
     }
@@ -306,7 +402,7 @@ public class CommonHelper {
         return ResourceHelper.getDensity() < 0 ? "\u06e5\u06e1" : null;
     }
 
-    public static void setPage(Object p, int s) {
+    public static void setCurrentItem(Object p, int s) {
         if (StringDecoder3.getSeed() >= 0)
             ((ViewPager) p).setCurrentItem(s);
     }
@@ -330,7 +426,7 @@ public class CommonHelper {
         return AppHelper.getLevel() <= 0 ? ((DataHolder) d).getData() : null;
     }
 
-    public static ActionBar getSupportActionBar(Object a) {
+    public static ActionBar supportActionBar(Object a) {
         return StringBufferHelper.getState() <= 0 ? ((MainActivity) a).getSupportActionBar() : null;
     }
 
@@ -350,7 +446,7 @@ public class CommonHelper {
      * Returns n when the spec mode is UNSPECIFIED and the spec size otherwise. A failed check also
      * yields 0, which cannot be told apart from a real zero size.
      */
-    public static int defaultSize(int n, int s) {
+    public static int resolveSize(int n, int s) {
         return ViewHelper.getDepth() <= 0 ? View.getDefaultSize(n, s) : 0;
     }
 
@@ -412,7 +508,7 @@ public class CommonHelper {
         return ViewHelper.getDepth() <= 0 ? "\u06e0\u06e8\u06e8" : null;
     }
 
-    public static Context appContext(Object o) {
+    public static Context prepare(Object o) {
         return FwdCallback.getState() < 0 ? ((ColorpickerActivity) o).getApplicationContext() : null;
     }
 
@@ -434,7 +530,7 @@ public class CommonHelper {
             ((AppsDetailActivity) a).computeDexSize();
     }
 
-    public static LayoutInflater layoutInflater(Object a) {
+    public static LayoutInflater getInflater(Object a) {
         return StringDecoder4.getPolicy() >= 0 ? ((SplashActivity) a).getLayoutInflater() : null;
     }
 

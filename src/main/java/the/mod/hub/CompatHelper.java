@@ -3,6 +3,7 @@ package the.mod.hub;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -10,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -344,6 +346,31 @@ public class CompatHelper {
     // Runs the command; the activity keeps its output for the reads that follow.
     public static void applyText(Object activity, Object command) {
         ((DeviceInfoActivity) activity).runCommand((String) command);
+    }
+
+    public static String join(Object value, Object oldText, Object separator) {
+        return joinKeys(value, oldText, separator);
+    }
+
+    public static void setContentView(Object activity, int layout) {
+        ((ColorpickerActivity) activity).setContentView(layout);
+    }
+
+    public static void setHomeAsUp(Object actionBar, boolean enabled) {
+        ((ActionBar) actionBar).setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    public static void setTitleEnabled(Object actionBar, boolean enabled) {
+        ((ActionBar) actionBar).setDisplayShowTitleEnabled(enabled);
+    }
+
+    public static Intent setPackage(Object intent, Object packageName) {
+        return ((Intent) intent).setPackage((String) packageName);
+    }
+
+    // The dialog's second button; a null listener just closes the dialog.
+    public static AlertDialog.Builder wrapAction(Object builder, Object text, Object listener) {
+        return ((AlertDialog.Builder) builder).setNegativeButton((String) text, (DialogInterface.OnClickListener) listener);
     }
 
     // Runtime part of the accountLayout id in ActivityBase; its constant is already a

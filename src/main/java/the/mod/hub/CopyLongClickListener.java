@@ -43,7 +43,7 @@ return true;
 	}
 
 	private static SharedPreferences getPrefs(ActivityBase a) {
-return a.prefs;
+return ActivityBase.cachePrefsOf(a);
 	}
 
 	private static ActivityBase getOwner(Object owner) {

@@ -55,9 +55,10 @@ public class DashboardFragment extends Fragment {
     private LinearLayout panelSeventeen;
     private TextView labelTwelve, labelThirteen, labelFourteen, labelFifteen, labelSixteen;
     /**
-     * Created once per fragment instance and handed out only through getLaunchIntent.
+     * Created once per fragment instance. The click listeners read it as intent or through
+     * getNavIntent.
      */
-    private Intent launchIntent = new Intent();
+    Intent intent = new Intent();
 
     @Override
     @NonNull
@@ -269,7 +270,12 @@ public class DashboardFragment extends Fragment {
     }
 
     public static Intent getLaunchIntent(Object o){
-        return SectionKeys.guard() < 0 ? ((DashboardFragment) o).launchIntent : null;
+        return SectionKeys.guard() < 0 ? ((DashboardFragment) o).intent : null;
+    }
+
+
+    public static Intent getNavIntent(DashboardFragment fragment) {
+        return fragment.intent;
     }
 
     public static LinearLayout getPanelOne(Object m){

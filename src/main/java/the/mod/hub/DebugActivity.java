@@ -76,7 +76,7 @@ public class DebugActivity extends AppCompatActivity {
     HashMap<String, Object> extrasMap = new HashMap<>();
     HashMap<String, Object> paramsMap = new HashMap<>();
 
-    private Intent pendingIntent = new Intent();
+    Intent accessIntent = new Intent();
 
     private ResponseCallback eventHandler;
     private RequestParams helper;
@@ -240,7 +240,7 @@ public class DebugActivity extends AppCompatActivity {
     public static ResponseCallback getEventHandler(Object o) { return StringDecoder.checkOne() < 0 ? ((DebugActivity) o).eventHandler : null; }
     public static HashMap getExtrasMap(Object o) { return AppUtils.checkVisible() >= 0 ? ((DebugActivity) o).extrasMap : null; }
     public static HashMap getParamsMap(Object o) { return ResourceHelper.checkScroll() < 0 ? ((DebugActivity) o).paramsMap : null; }
-    public static Intent getPendingIntent(Object o) { return AppUtils.checkVisible() >= 0 ? ((DebugActivity) o).pendingIntent : null; }
+    public static Intent getPendingIntent(Object o) { return AppUtils.checkVisible() >= 0 ? ((DebugActivity) o).accessIntent : null; }
     /**
      * When the guard fails, bindViews is skipped without any error. Every view field then stays
      * null, and so does auth.
@@ -286,4 +286,8 @@ public class DebugActivity extends AppCompatActivity {
     public static Button getSecondaryButton(Object o) { return DecodedStrings.checkStrings() >= 0 ? ((DebugActivity) o).secondaryButton : null; }
     public static TextView getTitleText(Object o) { return ViewHelper.checkTitle() <= 0 ? ((DebugActivity) o).titleText : null; }
     public static TextView getStatusText(Object o) { return StringDecoder.checkOne() < 0 ? ((DebugActivity) o).statusText : null; }
+
+    public static RequestParams getDialogBuilder(DebugActivity a) { return a.helper; }
+    public static ResponseCallback getDialogListener(DebugActivity a) { return a.eventHandler; }
+    public static EditText getInputView(DebugActivity a) { return a.inputField; }
 }

@@ -48,14 +48,14 @@ public class DecodedStrings {
         HubUtil.showKeyboard((android.content.Context) f);
     }
 
-    public static int builderLength(Object sb) {
+    public static int length(Object sb) {
         if (BufferOps.state() < 0)
             return 0;
         StringBuilder b = (StringBuilder) sb;
         return b.length();
     }
 
-    public static void sortIfReady(Object l, Object c) {
+    public static void sort(Object l, Object c) {
         if (BranchGuard.state() >= 0)
             return;
         java.util.Collections.sort((java.util.List) l, (java.util.Comparator) c);
@@ -67,7 +67,7 @@ public class DecodedStrings {
         return "\u06e6\u06e1\u06e3";
     }
 
-    public static Context contextOf(Object f, Object view) {
+    public static Context contextFor(Object f, Object view) {
         if (BranchGuard.state() > 0)
             return null;
         HomeFragment2 f2 = (HomeFragment2) f;
@@ -81,7 +81,7 @@ public class DecodedStrings {
         return "\u06e5\u06e2";
     }
 
-    public static void setEnabledIfReady(Object tv, boolean generate) {
+    public static void setEnabled(Object tv, boolean generate) {
         if (PathGuard.state() > 0)
             return;
 
@@ -146,7 +146,7 @@ public class DecodedStrings {
         return "\u06e7\u06e2\u06df";
     }
 
-    public static void goBackIfReady(Object webView) {
+    public static void goBack(Object webView) {
         if (FlowGuard.state() > 0)
             return;
 
@@ -296,7 +296,7 @@ public class DecodedStrings {
         return "\u06e6\u06e8\u06e2";
     }
 
-    public static String optString(Object root, Object key) {
+    public static String getString(Object root, Object key) {
         if (RandomOps.state() > 0)
             return null;
 
@@ -307,7 +307,7 @@ public class DecodedStrings {
         return json.optString((String) key);
     }
 
-    public static Uri uriForFile(Object c, Object a, Object f) {
+    public static Uri getUriForFile(Object c, Object a, Object f) {
         if (PathGuard.state() > 0)
             return null;
 
@@ -421,7 +421,7 @@ public class DecodedStrings {
         return "\u06e0\u06e2\u06df";
     }
 
-    public static void proceedIfReady(Object a) {
+    public static void prepare(Object a) {
         if (StepGuard.state() > 0)
             return;
         SplashActivity activity = (SplashActivity) a;
@@ -446,7 +446,7 @@ public class DecodedStrings {
         return "\u06e7\u06e7\u06e7";
     }
 
-    public static boolean containsKey(Object map, Object key) {
+    public static boolean contains(Object map, Object key) {
         if (IndexOps.state() < 0)
             return false;
 
@@ -471,6 +471,272 @@ public class DecodedStrings {
         return new String(buf);
     }
 
+    public static String decodeString(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static void goBack(GeneratedActivity a) {
+        finishIfReady(a);
+    }
+
+
+    public static boolean containsKey(Object map, Object key) {
+        return contains(map, key);
+    }
+
+    public static View findView(Object a, int id) {
+        return findViewById(a, id);
+    }
+
+    public static FragmentTransaction bindView(Object t, Object name) {
+        return addToBackStack(t, name);
+    }
+
+    public static FragmentTransaction resolveView(Object t, Object name) {
+        return addToBackStack(t, name);
+    }
+
+    public static Intent startTargetActivity(Object i, Object c, Object cls) {
+        if (BranchGuard.state() > 0)
+            return null;
+        return ((Intent) i).setClass((Context) c, (Class<?>) cls);
+    }
+
+    public static void bindClick(Object v, Object click) {
+        setOnClickListener(v, click);
+    }
+
+    public static void bindListener(Object v, Object click) {
+        setOnClickListener(v, click);
+    }
+
+    public static void setClick(Object v, Object click) {
+        setOnClickListener(v, click);
+    }
+
+    public static void setClickListener(Object v, Object click) {
+        setOnClickListener(v, click);
+    }
+
+    // The red component: the colour is rebuilt from red, green and blue parts in that order.
+    public static int decodeAt(int a) {
+        return redComponent(a);
+    }
+
+    public static int red(int a) {
+        return redComponent(a);
+    }
+
+    public static int getRedComponent(int a) {
+        return redComponent(a);
+    }
+
+    public static Object nextMap(Object f) {
+        return next(f);
+    }
+
+    public static Object nextEntry(Object f) {
+        return next(f);
+    }
+
+    public static String formatSize(long a) {
+        return valueOf(a);
+    }
+
+    public static void setEnabledFlag(Object tv, boolean generate) {
+        setEnabled(tv, generate);
+    }
+
+    public static boolean putString(Object a) {
+        return commit(a);
+    }
+
+    public static boolean putValue(Object a) {
+        return commit(a);
+    }
+
+    public static void apply(Object a) {
+        if (BranchGuard.state() > 0)
+            return;
+        ((SharedPreferences.Editor) a).apply();
+    }
+
+    public static void applyEditor(Object a) {
+        apply(a);
+    }
+
+    public static Intent setKey(Object i, Object action) {
+        if (BranchGuard.state() > 0)
+            return null;
+        return ((Intent) i).setAction((String) action);
+    }
+
+    public static void setProgress(Object p, int progress) {
+        if (BranchGuard.state() > 0)
+            return;
+        ((ProgressBar) p).setProgress(progress);
+    }
+
+    public static Context getContext(Object f) {
+        if (BranchGuard.state() > 0)
+            return null;
+        return ((SavedAppsFragment) f).getContext();
+    }
+
+    // The context the row images are loaded with.
+    public static Context hostUrl(Object f) {
+        if (BranchGuard.state() > 0)
+            return null;
+        return ((SavedAppsFragment) f).getContext();
+    }
+
+    // The number as text: the topic is compared with the decoded digits.
+    public static String decodeText(int a) {
+        if (BranchGuard.state() > 0)
+            return null;
+        return String.valueOf(a);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkStrings() {
+        return 1;
+    }
+
+    public static int colorGate() {
+        return 1;
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeKey(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeName(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeText(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String format(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gate1() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateN() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static String get(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getFlagE() {
+        return 1;
+    }
+
+    public static int getGate() {
+        return 1;
+    }
+
+    public static int getRank() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getTheme() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardF() {
+        return 1;
+    }
+
+    public static int guardNine() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int probeA() {
+        return 1;
+    }
+
+    public static String sliceKeys(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stringsFlag() {
+        return 1;
+    }
+
+    public static int thumbnailFlag() {
+        return 1;
+    }
+
     public static void setPoint(Object object, float x, float y) {
         if (GateGuard.state() > 0)
             return;
@@ -480,7 +746,7 @@ public class DecodedStrings {
         pointF.set(x, y);
     }
 
-    public static Object nextItem(Object f) {
+    public static Object next(Object f) {
         if (AppendOps.state() >= 0)
             return null;
 
@@ -625,7 +891,7 @@ public class DecodedStrings {
         return "\u06e4\u06e6\u06e7";
     }
 
-    public static Context applicationContextOf(Object a) {
+    public static Context appContext(Object a) {
         if (BufferOps.state() <= 0)
             return null;
         return ((GeneratedActivity) a).getApplicationContext();
@@ -656,7 +922,7 @@ public class DecodedStrings {
         return ((RequestParams) p).getQueryParams();
     }
 
-    public static void setQueryParams(Object p, Object params, int flags) {
+    public static void setOptions(Object p, Object params, int flags) {
         if (IndexOps.state() < 0)
             return;
         ((RequestParams) p).setQueryParams((HashMap) params, flags);
@@ -668,14 +934,14 @@ public class DecodedStrings {
         return "\u06e4\u06e7\u06e1";
     }
 
-    public static void setEditVisibility(Object a, int v) {
+    public static void setVisibility(Object a, int v) {
         if (IndexOps.state() <= 0)
             return;
-        EditText editText = (EditText) a;
-        editText.setVisibility(v);
+        View view = (View) a;
+        view.setVisibility(v);
     }
 
-    public static int redOf(int a) {
+    public static int redComponent(int a) {
         if (UiHelpers.state() > 0)
             return 0;
         // Extracts bits 16 to 23. For example, 0xFF336699 gives 0x33, which is 51.
@@ -691,7 +957,7 @@ public class DecodedStrings {
     /**
      * A failed guard returns null. String.valueOf itself never returns null for a long.
      */
-    public static String valueOfLong(long a) {
+    public static String valueOf(long a) {
         if (AppendOps.state() >= 0)
             return null;
         return String.valueOf(a);
@@ -711,7 +977,7 @@ public class DecodedStrings {
         return ((SharedPreferences.Editor) a).commit();
     }
 
-    public static void setProgressVisibility(Object a, int v) {
+    public static void setViewVisibility(Object a, int v) {
         if (RandomOps.state() > 0)
             return;
         ProgressBar progressBar = (ProgressBar) a;

@@ -30,6 +30,11 @@ class DelayedImageTask extends TimerTask {
         return StringDecoder.guardValue() < 0 ? ((DelayedImageTask) delayedImageTask).owner : null;
     }
 
+
+    public static ImageResponseHandler getHandler(DelayedImageTask task) {
+        return task.owner;
+    }
+
     @Override
     public void run() {
         CompatHelper.runOnUiThread(getActivity(getOwner(this)), new ImageLoadRunnable(this, getKey(this)));

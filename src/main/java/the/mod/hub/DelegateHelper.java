@@ -30,6 +30,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
+import android.content.pm.ApplicationInfo;
+import android.widget.EditText;
 
 // Gated wrappers: each one only does its call when its gate check passes.
 public class DelegateHelper {
@@ -75,7 +77,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static void setPagerAdapter(Object pager, Object adapter) {
+    public static void setAdapter(Object pager, Object adapter) {
         final int t0 = AppHelper.state();
         if (t0 <= 0) {
             ((ViewPager) pager).setAdapter((PagerAdapter) adapter);
@@ -98,7 +100,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static void sortList(Object list, Object type, boolean ascending, boolean b) {
+    public static void saveList(Object list, Object type, boolean ascending, boolean b) {
         final int t0 = CompatHelper.check();
         if (t0 < 0) {
             // The list is passed as a raw ArrayList, so its element type is not checked here.
@@ -124,7 +126,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static CharSequence getMenuTitle(Object item) {
+    public static CharSequence getTitle(Object item) {
         final int t0 = DrawableHelper.check();
         if (t0 <= 0) {
             // A menu item can have a null title, so a null here does not by itself mean the gate
@@ -230,7 +232,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static void setDialogView(Object dialog, Object view) {
+    public static void setView(Object dialog, Object view) {
         final int t0 = AndroidBridge.check();
         if (t0 > 0) {
             ((AlertDialog) dialog).setView((View) view);
@@ -300,7 +302,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static SharedPreferences getPrefs(Object activity, Object name, int mode) {
+    public static SharedPreferences getSharedPreferences(Object activity, Object name, int mode) {
         final int t0 = ViewHelper.state();
         if (t0 <= 0) {
             return ((CategoryActivity) activity).getSharedPreferences((String) name, mode);
@@ -362,7 +364,7 @@ public class DelegateHelper {
         return new String(result);
     }
 
-    public static void finishSplash(Object activity) {
+    public static void finish(Object activity) {
         final int t0 = CompatHelper.check();
         if (t0 < 0) {
             ((SplashActivity) activity).finish();
@@ -400,7 +402,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static ContentResolver getContentResolver(Object context) {
+    public static ContentResolver getCurrentUserName(Object context) {
         final int t0 = DrawableHelper.check();
         if (t0 <= 0) {
             return ((Context) context).getContentResolver();
@@ -422,7 +424,7 @@ public class DelegateHelper {
         }
     }
 
-    public static void setMainContent(Object activity, int layoutRes) {
+    public static void setContentView(Object activity, int layoutRes) {
         final int t0 = ApiHelpersKt.apiLevel();
         if (t0 <= 0) {
             ((MainActivity) activity).setContentView(layoutRes);
@@ -476,7 +478,7 @@ public class DelegateHelper {
         }
     }
 
-    public static long getEntrySize(Object entry) {
+    public static long getSize(Object entry) {
         final int t0 = AndroidBridge2.check();
         if (t0 >= 0) {
             // The closed-gate result is 0, while ZipEntry.getSize() itself reports -1 for an
@@ -502,14 +504,14 @@ public class DelegateHelper {
         return null;
     }
 
-    public static void callApplyBackground(Object activity, Object view, Object hex1, double opacity1, Object hex2, double opacity2) {
+    public static void applyRipple(Object activity, Object view, Object hex1, double opacity1, Object hex2, double opacity2) {
         final int t0 = hashKey();
         if (t0 < 0) {
             ((SplashActivity) activity).applyBackground((View) view, (String) hex1, opacity1, (String) hex2, opacity2);
         }
     }
 
-    public static void setFixedSize(Object recyclerView, boolean fixedSize) {
+    public static void setHasFixedSize(Object recyclerView, boolean fixedSize) {
         final int t0 = StringDecoder2.code();
         if (t0 <= 0) {
             ((RecyclerView) recyclerView).setHasFixedSize(fixedSize);
@@ -564,7 +566,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static NetworkInfo getActiveNetwork(Object cm) {
+    public static NetworkInfo getActiveNetworkInfo(Object cm) {
         final int t0 = AppHelper.state();
         if (t0 < 0) {
             // Null comes back both when the gate is closed and when the platform reports no active
@@ -663,6 +665,166 @@ public class DelegateHelper {
         return new String(arr);
     }
 
+    public static NetworkInfo getNetworkInfo(Object cm) {
+        return getActiveNetworkInfo(cm);
+    }
+
+
+    public static void setDialogView(Object dialog, Object view) {
+        setView(dialog, view);
+    }
+
+    public static CharSequence readText(Object tv) {
+        return getText(tv);
+    }
+
+    public static CharSequence wrap(Object tv) {
+        return getText(tv);
+    }
+
+    public static void sortByKey(Object list, Object type, boolean ascending, boolean b) {
+        saveList(list, type, ascending, b);
+    }
+
+    public static ApplicationInfo applicationInfo(Object activity) {
+        final int t0 = CompatHelper.check();
+        if (t0 <= 0) {
+            return ((SplashActivity) activity).getApplicationInfo();
+        }
+        return null;
+    }
+
+    public static void setBackground(Object view, Object drawable) {
+        final int t0 = CompatHelper.check();
+        if (t0 <= 0) {
+            ((EditText) view).setBackground((GradientDrawable) drawable);
+        }
+    }
+
+    public static int probeZ() {
+        return -1;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkText() {
+        return -1;
+    }
+
+    public static String decodeKey(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeRange(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
+    public static int delegateCheck() {
+        return -1;
+    }
+
+    public static int delegateFlag() {
+        return -1;
+    }
+
+    public static int delegateGate() {
+        return -1;
+    }
+
+    public static int delegateState() {
+        return -1;
+    }
+
+    public static int flagL() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gate1() {
+        return -1;
+    }
+
+    public static int gateDelegate() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFlagO() {
+        return -1;
+    }
+
+    public static int getGate() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    public static int getIdFlag() {
+        return -1;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeA() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
     public static void setMoreContent(Object activity, int layoutRes) {
         final int t0 = AppUtils.check();
         if (t0 >= 0) {
@@ -686,7 +848,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static MimeTypeMap getMimeTypeMap() {
+    public static MimeTypeMap getDefaultMime() {
         final int t0 = ViewHelper.state();
         if (t0 < 0) {
             // The platform keeps a single shared map, so every open-gate call returns the same
@@ -744,7 +906,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static String formatLocale(Object locale, Object format, Object args) {
+    public static String format(Object locale, Object format, Object args) {
         final int t0 = AppHelper.state();
         if (t0 <= 0) {
             // The args array is passed directly as the varargs array and is not wrapped as a
@@ -754,7 +916,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static Context getSplashContext(Object activity) {
+    public static Context getKey(Object activity) {
         final int t0 = StringDecoder3.check();
         if (t0 >= 0) {
             return ((SplashActivity) activity).getApplicationContext();
@@ -762,7 +924,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static void startSplashActivity(Object activity, Object intent) {
+    public static void startActivity(Object activity, Object intent) {
         final int t0 = AndroidBridge.check();
         if (t0 > 0) {
             ((SplashActivity) activity).startActivity((Intent) intent);
@@ -843,7 +1005,7 @@ public class DelegateHelper {
         return null;
     }
 
-    public static CharSequence getTextOf(Object tv) {
+    public static CharSequence getText(Object tv) {
         final int t0 = AppHelper.state();
         if (t0 <= 0) {
             // A closed gate yields null, but a TextView normally returns non-null text, so null

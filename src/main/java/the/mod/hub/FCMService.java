@@ -80,7 +80,7 @@ public class FCMService extends FirebaseMessagingService {
      * Runs on the executor thread. Any failure while opening or decoding leaves the bitmap null,
      * and a notification is still posted, just without the picture.
      */
-    private void loadImageAsync(String str, Handler handler, NotificationCompat.Builder builder) {
+    void loadImageAsync(String str, Handler handler, NotificationCompat.Builder builder) {
         Bitmap bitmap = null;
         try {
             bitmap = ApiHelpersKt.decodeBitmap(StringDecoder2.openStream(new URL(str)));

@@ -26,7 +26,7 @@ class LogoutClickListener implements View.OnClickListener
 	//end regular class fields
 
 	private static AlertDialog.Builder getBuilder(ActivityBase a) {
-return a.builder;
+return ActivityBase.deleteDialogBuilderOf(a);
 	}
 
 	private static ActivityBase getOwner(Object owner) {

@@ -48,7 +48,7 @@ class MenuButtonClickListener implements View.OnClickListener {
 
     public static ImageView getMenuButton(Object o) {
         if (StringDecoder2.stringGate() < 0) {
-            return ((AppsListActivity) o).menuButton;
+            return AppsListActivity.getSearchIcon(o);
         }
         return null;
     }

@@ -148,7 +148,7 @@ class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     public static SharedPreferences getSharedPrefs(Object o) {
         if (AndroidBridge.bridgeGate() > 0) {
-            return ((AppsListActivity) o).sharedPrefs;
+            return AppsListActivity.getPrefs(o);
         }
         return null;
     }
@@ -172,7 +172,7 @@ class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     public static ListView getListView(Object o) {
         if (DelegateHelper.delegateGate() < 0) {
-            return ((AppsListActivity) o).listView;
+            return AppsListActivity.getAppListView(o);
         }
         return null;
     }

@@ -37,7 +37,7 @@ getPrefs(getOwner(this)).edit().putString(SettingKeys.decode(getEncodedChars(), 
 	}
 
 	private static SharedPreferences getPrefs(ActivityBase a) {
-return a.settings;
+return ActivityBase.settingsPrefsOf(a);
 	}
 
 	private static short[] getEncodedChars() {
@@ -45,11 +45,11 @@ return encodedChars;
 }
 
 	private static RadioButton getRadioButton(ActivityBase a) {
-return a.radioButton;
+return ActivityBase.lightModeRadioOf(a);
 	}
 
 	private static RadioButton getAltRadioButton(ActivityBase a) {
-return a.altRadioButton;
+return ActivityBase.darkModeRadioOf(a);
 	}
 
 	private static ActivityBase getOwner(Object owner) {

@@ -1,7 +1,8 @@
 package the.mod.hub;
 
 /**
- * Gates and table decoders for DashboardFragment. Each gate returns the value that opens every comparison its callers make on it.
+ * Gates for DashboardFragment. Each gate returns the value that opens every
+ * comparison its callers make on it.
  */
 public class ScrollKeys {
 

@@ -1,7 +1,8 @@
 package the.mod.hub;
 
 /**
- * String-table decoder for AppClickListener2; it hands each slice on to CommonHelper.decodeShorts.
+ * String-table decoder for AppClickListener2; it hands each slice on to
+ * CommonHelper.decodeShorts.
  */
 public class ShortKeyDecoder {
 

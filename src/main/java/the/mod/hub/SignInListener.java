@@ -48,7 +48,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
             AccessActivity accessActivity = getActivity(this);
             // The user must be stored on the activity first, because every getUser call below
             // reads this field.
-            accessActivity.user = getCurrentUser(getAuth(accessActivity));
+            accessActivity.currentUser = getCurrentUser(getAuth(accessActivity));
             // Each value gets its own editor and commit, so an earlier save stays written even if
             // a later one fails.
             SharedPreferences.Editor putString = EditorCalls.edit(getPreferences(getActivity(this)));
@@ -146,28 +146,28 @@ class SignInListener implements OnCompleteListener<AuthResult> {
      */
     public static String getUserId(Object object) {
         if (ContextCalls.guard() < 0) {
-            return ((AccessActivity)object).userId;
+            return AccessActivity.getUserIdField(object);
         }
         return null;
     }
 
     public static FirebaseUser getUser(Object object) {
         if (LaunchCalls.guard() <= 0) {
-            return ((AccessActivity)object).user;
+            return ((AccessActivity)object).currentUser;
         }
         return null;
     }
 
     public static String getSecondString(Object object) {
         if (FieldDecoder.guard() < 0) {
-            return ((AccessActivity)object).secondString;
+            return AccessActivity.getAccountNameField(object);
         }
         return null;
     }
 
     public static String getRawString(Object object) {
         if (CommitCalls.guard() >= 0) {
-            return ((AccessActivity)object).baseUrl;
+            return AccessActivity.getIdTokenField(object);
         }
         return null;
     }
@@ -202,7 +202,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
 
     public static HashMap getQueryMap(Object object) {
         if (MessageCalls.guard() <= 0) {
-            return ((AccessActivity)object).queryMap;
+            return ((AccessActivity)object).profileMap;
         }
         return null;
     }
@@ -223,14 +223,14 @@ class SignInListener implements OnCompleteListener<AuthResult> {
 
     public static Intent getIntent(Object object) {
         if (TagCalls.guard() > 0) {
-            return ((AccessActivity)object).intent;
+            return AccessActivity.getIntentField(object);
         }
         return null;
     }
 
     public static HashMap getParamsMap(Object object) {
         if (KeyDecoder.guard() < 0) {
-            return ((AccessActivity)object).paramsMap;
+            return ((AccessActivity)object).extras;
         }
         return null;
     }
@@ -248,7 +248,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
 
     public static RequestParams getRequestParams(Object object) {
         if (GuardValues.guard() <= 0) {
-            return ((AccessActivity)object).networkRequest;
+            return AccessActivity.getDialogBuilderField(object);
         }
         return null;
     }
@@ -276,34 +276,34 @@ class SignInListener implements OnCompleteListener<AuthResult> {
 
     public static SharedPreferences getPreferences(Object object) {
         if (MessageCalls.guard() <= 0) {
-            return ((AccessActivity)object).preferences;
+            return AccessActivity.getAppPrefsField(object);
         }
         return null;
     }
 
     public static FirebaseAuth getAuth(Object object) {
         if (MessageCalls.guard() < 0) {
-            return ((AccessActivity)object).auth;
+            return AccessActivity.getFirebaseAuthField(object);
         }
         return null;
     }
 
     public static ResponseCallback getCallback(Object object) {
         if (RequestCalls.guard() < 0) {
-            return ((AccessActivity)object).requestListener;
+            return AccessActivity.getListenerField(object);
         }
         return null;
     }
 
     public static void setParamsMap(Object object, Object value) {
         if (EditorCalls.guard() >= 0) {
-            ((AccessActivity)object).paramsMap = (HashMap) value;
+            ((AccessActivity)object).extras = (HashMap) value;
         }
     }
 
     public static void setQueryMap(Object object, Object value) {
         if (CommitCalls.guard() > 0) {
-            ((AccessActivity)object).queryMap = (HashMap) value;
+            ((AccessActivity)object).profileMap = (HashMap) value;
         }
     }
 }

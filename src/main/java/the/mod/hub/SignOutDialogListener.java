@@ -40,7 +40,7 @@ return owner.owner;
 	}
 
 	private static Intent getIntent(ActivityBase a) {
-return a.intent;
+return ActivityBase.logoutIntentOf(a);
 	}
 
 	@Override

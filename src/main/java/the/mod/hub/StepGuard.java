@@ -1,7 +1,8 @@
 package the.mod.hub;
 
 /**
- * Gates and table decoders for StringDecoder2 and DecodedStrings. Each gate returns the value that opens every comparison its callers make on it.
+ * Gates for StringDecoder2 and DecodedStrings. Each gate returns the value
+ * that opens every comparison its callers make on it.
  */
 public class StepGuard {
 

@@ -1,7 +1,8 @@
 package the.mod.hub;
 
 /**
- * Gates and table decoders for the detail, battery and sensor listeners. Each gate returns the value that opens every comparison its callers make on it.
+ * Gates and table decoders for the detail, battery and sensor listeners. Each gate returns the
+ * value that opens every comparison its callers make on it.
  */
 public class StringCipher {
 

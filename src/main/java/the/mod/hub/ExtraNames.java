@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class ExtraNames {
+
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+}

@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class IndexOps {
+
+    public static int state() {
+        return 1;
+    }
+}

@@ -1,0 +1,15 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class InflaterCalls {
+
+    public static String emptyString() {
+        return "";
+    }
+
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class MaskGuard {
+
+    public static int gateValue() {
+        return -1;
+    }
+}

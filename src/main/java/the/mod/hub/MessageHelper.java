@@ -1,0 +1,19 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class MessageHelper {
+
+    public static String decode(short[] data, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+}

@@ -1,0 +1,15 @@
+package the.mod.hub;
+
+/**
+ * Gates, table decoders and small wrappers that other classes call on this name.
+ */
+public class NumberCalls {
+
+    public static int branchKey() {
+        return 1;
+    }
+
+    public static String longToString(long value) {
+        return String.valueOf(value);
+    }
+}

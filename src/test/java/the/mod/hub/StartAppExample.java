@@ -1,0 +1,87 @@
+package the.mod.hub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/**
+ * Starts the app as its host would, and no more: the stand-in server with its seeded rows, the app
+ * pointed at it through its settings (the backend address in res/values/settings.xml; outside
+ * hosts through the JVM's proxy settings), the launcher activity, the main looper running the
+ * start-up chain, each activity the app starts launched in turn. It prints the activity showing and
+ * the texts on its screen, and saves the screen to target/start-screen.png.
+ * Run: mvn -B test -Dtest=StartAppExample
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppExample {
+
+    @Test
+    public void start() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        StandInServer server = new StandInServer(new File("stubs/standin/seed.json"), port);
+        HostSettings.useProxy(server);
+
+        Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+        for (int step = 0; step < 100; step++) {
+            ShadowActivity shadow = shadowOf(activity);
+            String[] asked = shadow.getLastRequestedPermission() == null ? null : shadow.getLastRequestedPermission().requestedPermissions;
+            if (asked != null) {
+                // the person at the prompt allows what the app asks for
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+                shadow.resetLastRequestedPermission();
+                activity.onRequestPermissionsResult(shadow.getLastRequestedPermission() == null ? 1000 : 0, asked, new int[asked.length]);
+            }
+            Intent next = shadow.getNextStartedActivity();
+            if (next != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        System.out.println("Showing: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen saved to target/start-screen.png");
+        server.stop();
+    }
+
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
