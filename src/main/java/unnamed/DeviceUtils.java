@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class DeviceUtils {
     public static boolean enabled = true;
 
-    public static void printIoException(Object exception) {
+    public static void logException(Object exception) {
         if (DeviceUtils.getGuard() <= 0) {
             ((IOException) exception).printStackTrace();
         }
@@ -74,7 +74,7 @@ public class DeviceUtils {
         return null;
     }
 
-    public static int getAppFlags(Object applicationInfo) {
+    public static int getApplicationFlags(Object applicationInfo) {
         int flags;
         if (AppHelper.getMode() <= 0) {
             flags = ((ApplicationInfo) applicationInfo).flags;
@@ -128,7 +128,7 @@ public class DeviceUtils {
         return new String(bytes);
     }
 
-    public static boolean isUnsafeEnvironment() {
+    public static boolean isEmulator() {
         if (DeviceUtils.getGuard() <= 0) {
             return AppIntegrityChecker.isEnvironmentUnsafe();
         }
@@ -176,7 +176,7 @@ public class DeviceUtils {
         return null;
     }
 
-    public static String getInstaller(Object packageManager, Object packageName) {
+    public static String getInstallerPackageName(Object packageManager, Object packageName) {
         if (CryptoUtil.getLevel() >= 0) {
             return ((PackageManager) packageManager).getInstallerPackageName((String) packageName);
         }
@@ -210,11 +210,31 @@ public class DeviceUtils {
         return null;
     }
 
-    public static String longArrayToString(Object values) {
+    public static String arrayToString(Object values) {
         if (StringDecoder.getState() <= 0) {
             return Arrays.toString((long[]) values);
         }
         return null;
+    }
+
+    public static String decodeString(short[] codes, int offset, int length, int key) {
+        return decodeChars(codes, offset, length, key);
+    }
+
+    public static int length(Object text) {
+        return lengthOf(text);
+    }
+
+    public static int stringLength(Object text) {
+        return lengthOf(text);
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getCheckLevel() {
+        return -1;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -514,11 +514,11 @@ public class ActivityBase extends Fragment {
 	}
 
 	public static Intent getPrivacyIntent(Object fragment) {
-		return AndroidHelpers.guard() > 0 ? ((ActivityBase) fragment).privacyIntent : null;
+		return AndroidHelpers.guard() < 0 ? ((ActivityBase) fragment).privacyIntent : null;
 	}
 
 	public static SharedPreferences getCachePrefs(Object fragment) {
-		return AndroidHelpers.guard() >= 0 ? ((ActivityBase) fragment).cachePrefs : null;
+		return AndroidHelpers.guard() <= 0 ? ((ActivityBase) fragment).cachePrefs : null;
 	}
 
 	/**

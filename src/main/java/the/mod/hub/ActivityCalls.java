@@ -45,26 +45,22 @@ public class ActivityCalls {
         ((DeviceInfoActivity) activity).populateInfoViews();
     }
 
-    // Runtime part of the imageview10 id in HomeFragment; its constant is already a
-    // view id.
+    // Runtime part of the imageview10 id in HomeFragment; its constant is already a view id.
     public static int imageview10Mask() {
         return 0;
     }
 
-    // Runtime part of the imageview11 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the imageview11 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int imageview11Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the textview12 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the textview12 id in HomeFragment; its constant is already a view id.
     public static int textview12Mask() {
         return 0;
     }
 
-    // Runtime part of the imageview20 id in HomeFragment; its constant is already a
-    // view id.
+    // Runtime part of the imageview20 id in HomeFragment; its constant is already a view id.
     public static int imageview20Mask() {
         return 0;
     }

@@ -43,14 +43,12 @@ public class ActivityGetter {
         return ((Context) context).getSharedPreferences((String) name, mode);
     }
 
-    // Runtime part of the imageIcon id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the imageIcon id in HubAdapter; its constant is already a view id.
     public static int getIdB() {
         return 0;
     }
 
-    // Runtime part of the textPrimary id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the textPrimary id in HubAdapter; its constant is already a view id.
     public static int getIdC() {
         return 0;
     }
@@ -60,14 +58,12 @@ public class ActivityGetter {
         return 0x1a0000;
     }
 
-    // Runtime part of the emptyLayout id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the emptyLayout id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the resultList id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the resultList id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }

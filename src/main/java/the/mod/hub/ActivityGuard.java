@@ -78,8 +78,8 @@ public class ActivityGuard {
         ((EditText) field).setError((String) message);
     }
 
-    // Runtime part of the headerLayout id in AppLongClickListener; its constant is
-    // already a view id.
+    // Runtime part of the headerLayout id in AppLongClickListener; its constant is already a view
+    // id.
     public static int headerSalt() {
         return 0;
     }

@@ -62,38 +62,32 @@ public class ActivityNavigator {
         ((Context) context).startActivity(((Intent) intent).setClass((Context) context, target));
     }
 
-    // Runtime part of the actionLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the actionLayout id in AccessActivity; its constant is already a view id.
     public static int getActionId() {
         return 0;
     }
 
-    // Runtime part of the visit id in AppLongClickListener: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the visit id in AppLongClickListener: turns its 0x7f12 half into 0x7f08.
     public static int visitKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in AppsDetailEditDialogListener; the other key sets
-    // it.
+    // Runtime part of the layout id in AppsDetailEditDialogListener; the other key sets it.
     public static int getDialogKey() {
         return 0;
     }
 
-    // Runtime part of the inputLayout id in DownloaderActivity; its constant is already
-    // a view id.
+    // Runtime part of the inputLayout id in DownloaderActivity; its constant is already a view id.
     public static int inputLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the cancelImage id in DownloaderActivity; its constant is already
-    // a view id.
+    // Runtime part of the cancelImage id in DownloaderActivity; its constant is already a view id.
     public static int cancelImageKey() {
         return 0;
     }
 
-    // Runtime part of the titleText id in HistoryFragment; its constant is already a
-    // view id.
+    // Runtime part of the titleText id in HistoryFragment; its constant is already a view id.
     public static int labelF() {
         return 0;
     }

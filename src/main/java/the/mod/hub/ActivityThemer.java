@@ -579,14 +579,12 @@ public class ActivityThemer {
         return appendString(builder, text);
     }
 
-    // Runtime part of the headerLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the headerLayout id in AccessActivity; its constant is already a view id.
     public static int getHeaderIdB() {
         return 0;
     }
 
-    // Runtime part of the subtitleView id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the subtitleView id in AccessActivity; its constant is already a view id.
     public static int getSubtitleId() {
         return 0;
     }

@@ -305,32 +305,27 @@ public class AndroidBridge {
         return ((PackageManager) packageManager).getLaunchIntentForPackage((String) packageName);
     }
 
-    // Runtime part of the footerLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in AccessActivity; its constant is already a view id.
     public static int getFooterId() {
         return 0;
     }
 
-    // Runtime part of the statusView id in AccessActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the statusView id in AccessActivity: turns its 0x7f12 half into 0x7f08.
     public static int getStatusId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in ActivityBase; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in ActivityBase; its constant is already a layout id.
     public static int contentLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the linkIcon id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the linkIcon id in ActivityBase; its constant is already a view id.
     public static int linkIconIdKey() {
         return 0;
     }
 
-    // Runtime part of the screenshotsLayout id in ActivityBase: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the screenshotsLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int screenshotsLayoutIdKey() {
         return 0x1a0000;
     }
@@ -340,44 +335,39 @@ public class AndroidBridge {
         return 0;
     }
 
-    // Runtime part of the cardView id in AppGridAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the cardView id in AppGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int gridCardKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the buttonLayout id in ConnectivityReceiver; its constant is
-    // already a view id.
+    // Runtime part of the buttonLayout id in ConnectivityReceiver; its constant is already a view
+    // id.
     public static int buttonLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the badgeImage id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the badgeImage id in DebugActivity; its constant is already a view id.
     public static int getIdK() {
         return 0;
     }
 
-    // Runtime part of the subtitleText id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the subtitleText id in DebugActivity; its constant is already a view id.
     public static int getIdL() {
         return 0;
     }
 
-    // Runtime part of the secondaryButton id in DebugActivity; its constant is already
-    // a view id.
+    // Runtime part of the secondaryButton id in DebugActivity; its constant is already a view id.
     public static int getIdM() {
         return 0;
     }
 
-    // Runtime part of the logoImage id in DownloaderActivity; its constant is already a
-    // view id.
+    // Runtime part of the logoImage id in DownloaderActivity; its constant is already a view id.
     public static int logoImageKey() {
         return 0;
     }
 
-    // Runtime part of the optionsLayout id in DownloaderActivity; its constant is
-    // already a view id.
+    // Runtime part of the optionsLayout id in DownloaderActivity; its constant is already a view
+    // id.
     public static int optionsLayoutKey() {
         return 0;
     }
@@ -387,92 +377,81 @@ public class AndroidBridge {
         return 0;
     }
 
-    // Runtime part of the statusText id in ImageGeneratorActivity: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the statusText id in ImageGeneratorActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int statusTextMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the imageView id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the imageView id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int imageViewMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in MenuItemHandler; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in MenuItemHandler; its constant is already a layout id.
     public static int dialogLayoutSalt() {
         return 0;
     }
 
-    // Runtime part of the LIN2 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the LIN2 id in MenuItemHandler; its constant is already a view id.
     public static int lowerLayoutIdSalt() {
         return 0;
     }
 
-    // Runtime part of the titleText id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleText id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int titleTextKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the tertiaryRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the tertiaryRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int tertiaryRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the extraRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the extraRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int extraRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the contentLayout id in RecordListFragment; its constant is
-    // already a view id.
+    // Runtime part of the contentLayout id in RecordListFragment; its constant is already a view
+    // id.
     public static int contentLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the headerLayout id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the headerLayout id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int headerLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the pendingRecycler id in RecordListFragment: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the pendingRecycler id in RecordListFragment: turns its 0x7f12 half into
+    // 0x7f08.
     public static int pendingRecyclerKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the dateView id in RecordListFragment; its constant is already a
-    // view id.
+    // Runtime part of the dateView id in RecordListFragment; its constant is already a view id.
     public static int dateViewMask() {
         return 0;
     }
 
-    // Runtime part of the copyLabel id in ShortnerActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the copyLabel id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int copyLabelIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the urlInputLayout id in ShortnerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the urlInputLayout id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int urlInputLayoutIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the urlInput id in ShortnerActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the urlInput id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int urlInputIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the clearLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the clearLabel id in ShortnerActivity; its constant is already a view id.
     public static int clearLabelIdMask() {
         return 0;
     }

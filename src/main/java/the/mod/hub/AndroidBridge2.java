@@ -323,122 +323,103 @@ public class AndroidBridge2 {
         return ((SharedPreferences) prefs).edit();
     }
 
-    // Runtime part of the scrollView id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the scrollView id in ActivityBase; its constant is already a view id.
     public static int scrollViewIdKey() {
         return 0;
     }
 
-    // Runtime part of the emailText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the emailText id in ActivityBase; its constant is already a view id.
     public static int emailTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the themeLayout id in ActivityBase: cancels the other key's
-    // 0x1a0000; the constant is already a view id.
+    // Runtime part of the themeLayout id in ActivityBase: cancels the other key's 0x1a0000; the
+    // constant is already a view id.
     public static int themeLayoutIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the rateLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the rateLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int rateLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bottomLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the bottomLayout id in ActivityBase; its constant is already a view id.
     public static int bottomLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the extraText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the extraText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int extraTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the imgCategory id in CategoryAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the imgCategory id in CategoryAdapter: turns its 0x7f12 half into 0x7f08.
     public static int idSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the valueLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the valueLayout id in ColorpickerActivity; its constant is already a view id.
     public static int valueLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in ConnectivityReceiver: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in ConnectivityReceiver: turns its 0x7f11 half into 0x7f0b.
     public static int layoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the footerLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in DebugActivity; its constant is already a view id.
     public static int getIdJ() {
         return 0;
     }
 
-    // Runtime part of the versionText id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the versionText id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdAm() {
         return 0x1a0000;
     }
 
-    // Runtime part of the cardView id in DownloaderActivity; its constant is already a
-    // view id.
+    // Runtime part of the cardView id in DownloaderActivity; its constant is already a view id.
     public static int cardViewKey() {
         return 0;
     }
 
-    // Runtime part of the urlInput id in DownloaderActivity; its constant is already a
-    // view id.
+    // Runtime part of the urlInput id in DownloaderActivity; its constant is already a view id.
     public static int urlInputKey() {
         return 0;
     }
 
-    // Runtime part of the logoView id in GeneratedActivity; its constant is already a
-    // view id.
+    // Runtime part of the logoView id in GeneratedActivity; its constant is already a view id.
     public static int logoIdKey() {
         return 0;
     }
 
-    // Runtime part of the secondLayout id in HistoryFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the secondLayout id in HistoryFragment: turns its 0x7f12 half into 0x7f08.
     public static int labelB() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleText id in MainActivity; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in MainActivity; its constant is already a view id.
     public static int mainTitleMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in MoreActivity; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in MoreActivity; its constant is already a layout id.
     public static int layoutSeed() {
         return 0;
     }
 
-    // Runtime part of the section8Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section8Layout id in MoreActivity; its constant is already a view id.
     public static int section8LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the actionText id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the actionText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int actionTextSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the passwordField id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the passwordField id in PassGenActivity; its constant is already a view id.
     public static int passwordFieldKey() {
         return 0;
     }
@@ -448,26 +429,23 @@ public class AndroidBridge2 {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in ScreenshotsActivity; its constant is
-    // already a view id.
+    // Runtime part of the footerLayout id in ScreenshotsActivity; its constant is already a view
+    // id.
     public static int getFooterId() {
         return 0;
     }
 
-    // Runtime part of the searchLayout id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the searchLayout id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the queryInput id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the queryInput id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMaskB() {
         return 0x1a0000;
     }
 
-    // Runtime part of the icon id in SplashDialogHelper: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the icon id in SplashDialogHelper: turns its 0x7f12 half into 0x7f08.
     public static int imageKey() {
         return 0x1a0000;
     }

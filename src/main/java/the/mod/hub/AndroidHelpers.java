@@ -541,6 +541,10 @@ public class AndroidHelpers {
         return decodeShorts(data, offset, count, key);
     }
 
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return decodeShorts(data, offset, count, key);
+    }
+
     public static String decodeRange(short[] data, int offset, int count, int key) {
         return decodeShorts(data, offset, count, key);
     }
@@ -687,110 +691,94 @@ public class AndroidHelpers {
         return AndroidBridge.check() <= 0 ? null : ((AlertDialog.Builder) builder).create();
     }
 
-    // Runtime part of the privacyLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the privacyLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int privacyLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the cacheLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the cacheLayout id in ActivityBase; its constant is already a view id.
     public static int cacheLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the notificationLayout id in ActivityBase: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the notificationLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int notificationLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the lightModeLayout id in ActivityBase: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the lightModeLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int lightModeLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the shareLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the shareLayout id in ActivityBase; its constant is already a view id.
     public static int shareLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the feedbackIcon id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the feedbackIcon id in ActivityBase; its constant is already a view id.
     public static int feedbackIconIdMask() {
         return 0;
     }
 
-    // Runtime part of the ratingIcon id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the ratingIcon id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int ratingIconIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the actionText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the actionText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int actionTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the labelTextB id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the labelTextB id in ActivityBase; its constant is already a view id.
     public static int labelTextBIdKey() {
         return 0;
     }
 
-    // Runtime part of the CardView1 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the CardView1 id in AppListAdapter; its constant is already a view id.
     public static int listCardMask() {
         return 0;
     }
 
-    // Runtime part of the CardView2 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the CardView2 id in AppListAdapter; its constant is already a view id.
     public static int listInnerCardMask() {
         return 0;
     }
 
-    // Runtime part of the cancel id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the cancel id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getCancelKey() {
         return 0;
     }
 
-    // Runtime part of the titleView id in AppsListActivity: cancels the other key's
-    // 0x1a0000; the constant is already a view id.
+    // Runtime part of the titleView id in AppsListActivity: cancels the other key's 0x1a0000; the
+    // constant is already a view id.
     public static int getIdG() {
         return 0x1a0000;
     }
 
-    // Runtime part of the tvCategoryDesc id in CategoryAdapter; its constant is already
-    // a view id.
+    // Runtime part of the tvCategoryDesc id in CategoryAdapter; its constant is already a view id.
     public static int idSalt() {
         return 0;
     }
 
-    // Runtime part of the hueLayout id in ColorpickerActivity; its constant is already
-    // a view id.
+    // Runtime part of the hueLayout id in ColorpickerActivity; its constant is already a view id.
     public static int hueLayoutId() {
         return 0;
     }
 
-    // Runtime part of the hexLabel id in ColorpickerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the hexLabel id in ColorpickerActivity: turns its 0x7f12 half into 0x7f08.
     public static int hexLabelId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in GeneratedActivity; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in GeneratedActivity; its constant is already a layout id.
     public static int layoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the gridView id in HomeFragment2; its constant is already a view
-    // id.
+    // Runtime part of the gridView id in HomeFragment2; its constant is already a view id.
     public static int keyPart6() {
         return 0;
     }
@@ -805,128 +793,111 @@ public class AndroidHelpers {
         return 0;
     }
 
-    // Runtime part of the layout id in HomeFragment2; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in HomeFragment2; its constant is already a layout id.
     public static int keyPart22() {
         return 0;
     }
 
-    // Runtime part of the progressLayout id in HtmlActivity; its constant is already a
-    // view id.
+    // Runtime part of the progressLayout id in HtmlActivity; its constant is already a view id.
     public static int progressIdSalt() {
         return 0;
     }
 
-    // Runtime part of the webView id in HtmlActivity; its constant is already a view
-    // id.
+    // Runtime part of the webView id in HtmlActivity; its constant is already a view id.
     public static int webViewIdSalt() {
         return 0;
     }
 
-    // Runtime part of the layout id in ImageActivity; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in ImageActivity; its constant is already a layout id.
     public static int imageLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the buttonLayout id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the buttonLayout id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int buttonLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is already a view id.
     public static int cardViewMask() {
         return 0;
     }
 
-    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the cardView id in ImageGeneratorActivity; its constant is already a view id.
     public static int cardViewExtraMask() {
         return 0;
     }
 
-    // Runtime part of the emptyLayout id in ImageGeneratorActivity: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the emptyLayout id in ImageGeneratorActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int emptyLayoutMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleText id in MainActivity; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in MainActivity; its constant is already a view id.
     public static int mainTitleMask() {
         return 0;
     }
 
-    // Runtime part of the row2Layout id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the row2Layout id in MoreActivity; its constant is already a view id.
     public static int row2LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the iconImage id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the iconImage id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int iconImageSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the descriptionText id in MoreActivity: cancels the other key's
-    // 0x1a0000; the constant is already a view id.
+    // Runtime part of the descriptionText id in MoreActivity: cancels the other key's 0x1a0000; the
+    // constant is already a view id.
     public static int descriptionTextMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in RecordListFragment: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in RecordListFragment: turns its 0x7f11 half into 0x7f0b.
     public static int layoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is
-    // already a view id.
+    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is already a
+    // view id.
     public static int favoritesRecyclerMask() {
         return 0;
     }
 
-    // Runtime part of the searchLayout id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the searchLayout id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the domainLabel id in ShortnerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the domainLabel id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int domainLabelIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the copyLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the copyLayout id in ShortnerActivity; its constant is already a view id.
     public static int copyLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the toolbarLayout id in ShortnerActivity; its constant is already
-    // a view id.
+    // Runtime part of the toolbarLayout id in ShortnerActivity; its constant is already a view id.
     public static int toolbarIdMask() {
         return 0;
     }
 
-    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a view id.
     public static int statusLabelIdMask() {
         return 0;
     }
 
-    // Runtime part of the middleLayout id in SplashActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the middleLayout id in SplashActivity: turns its 0x7f12 half into 0x7f08.
     public static int middleLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the progressBar id in SplashActivity; its constant is already a
-    // view id.
+    // Runtime part of the progressBar id in SplashActivity; its constant is already a view id.
     public static int progressBarKey() {
         return 0;
     }

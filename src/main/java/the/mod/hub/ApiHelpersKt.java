@@ -929,56 +929,48 @@ public class ApiHelpersKt {
         setValue(target, color);
     }
 
-    // Runtime part of the iconView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the iconView id in AccessActivity; its constant is already a view id.
     public static int getIconIdB() {
         return 0;
     }
 
-    // Runtime part of the toggleLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the toggleLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int toggleLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the detailTextB id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the detailTextB id in ActivityBase; its constant is already a view id.
     public static int detailTextBIdKey() {
         return 0;
     }
 
-    // Runtime part of the detailText id in ActivityBase (the other key sets it) and the
-    // actionIcon id in ActivityBase (its constant is already a view id).
+    // Runtime part of the detailText id in ActivityBase (the other key sets it) and the actionIcon
+    // id in ActivityBase (its constant is already a view id).
     public static int detailTextAndActionIconIdKey() {
         return 0;
     }
 
-    // Runtime part of the shotIconB id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the shotIconB id in ActivityBase; its constant is already a view id.
     public static int shotIconBIdMask() {
         return 0;
     }
 
-    // Runtime part of the linearLayout id in AppGridAdapter; its constant is already a
-    // view id.
+    // Runtime part of the linearLayout id in AppGridAdapter; its constant is already a view id.
     public static int gridContainerMask() {
         return 0;
     }
 
-    // Runtime part of the subtitleView id in AppGridAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the subtitleView id in AppGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int gridSubtitleKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the ImageView1 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the ImageView1 id in AppListAdapter; its constant is already a view id.
     public static int listIconKey() {
         return 0;
     }
 
-    // Runtime part of the linear12 id in CardListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the linear12 id in CardListAdapter; its constant is already a view id.
     public static int keyId8() {
         return 0;
     }
@@ -988,14 +980,12 @@ public class ApiHelpersKt {
         return 0;
     }
 
-    // Runtime part of the cardView id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the cardView id in PassGenActivity; its constant is already a view id.
     public static int cardViewKey() {
         return 0;
     }
 
-    // Runtime part of the iconRowLayout id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the iconRowLayout id in PassGenActivity; its constant is already a view id.
     public static int iconRowLayoutKey() {
         return 0;
     }
@@ -1005,14 +995,12 @@ public class ApiHelpersKt {
         return 0;
     }
 
-    // Runtime part of the symbolSwitch id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the symbolSwitch id in PassGenActivity; its constant is already a view id.
     public static int symbolSwitchKey() {
         return 0;
     }
 
-    // Runtime part of the scrollView id in RecordListFragment; its constant is already
-    // a view id.
+    // Runtime part of the scrollView id in RecordListFragment; its constant is already a view id.
     public static int scrollViewKey() {
         return 0;
     }
@@ -1027,38 +1015,33 @@ public class ApiHelpersKt {
         return 0x1a0000;
     }
 
-    // Runtime part of the catLayout id in RowAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the catLayout id in RowAdapter: turns its 0x7f12 half into 0x7f08.
     public static int catLayoutIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the filterLayout id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the filterLayout id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in SearchPanel; its constant is already a view id.
     public static int idMaskC() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in SearchPanel; its constant is already a view id.
     public static int idMaskD() {
         return 0;
     }
 
-    // Runtime part of the titleText id in SplashActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleText id in SplashActivity: turns its 0x7f12 half into 0x7f08.
     public static int titleTextKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the win id in SplashDialogHelper: makes it the same id as the
-    // bottomSheet lookup at ConnectivityReceiver:118.
+    // Runtime part of the win id in SplashDialogHelper: makes it the same id as the bottomSheet
+    // lookup at ConnectivityReceiver:118.
     public static int backgroundKey() {
         return 0x42;
     }

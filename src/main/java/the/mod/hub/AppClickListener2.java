@@ -62,7 +62,7 @@ class AppClickListener2 implements View.OnClickListener {
     }
 
     public static Intent detailIntent(Object obj) {
-        if (StringDecoder3.checkGate() <= 0) {
+        if (StringDecoder3.checkGate() >= 0) {
             return ((AppsDetailActivity) obj).detailIntent;
         }
         return null;

@@ -108,55 +108,55 @@ class AppDetailClickListener implements View.OnClickListener {
                 // A fresh map per item, so the next item's fields never write into a map already
                 // passed to the result list.
                 host.getHost().extras = new HashMap<>();
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt135, valueAt135);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt128, valueAt128);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt120, valueAt120);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt116, valueAt116);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt105, valueAt105);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt100, namespaceString);
-                AndroidHelpers.put(host.getHost().getExtras(), sessionKey, itemId);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt98, naViewboxString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt96, minatechString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt94, linkString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt92, imgUrlString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt80, desJsonString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt73, backgroundString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt67, actString);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt53, valueAt53);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt42, valueAt42);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt36, valueAt36);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt29, valueAt29);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt25, valueAt25);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt135, valueAt135);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt128, valueAt128);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt120, valueAt120);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt116, valueAt116);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt105, valueAt105);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt100, namespaceString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), sessionKey, itemId);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt98, naViewboxString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt96, minatechString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt94, linkString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt92, imgUrlString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt80, desJsonString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt73, backgroundString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt67, actString);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt53, valueAt53);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt42, valueAt42);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt36, valueAt36);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt29, valueAt29);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt25, valueAt25);
                 // From here on, some values are stored under a different key than the one they
                 // were read with. For example, the field read with the key at offset 160 goes
                 // under the key at offset 193. Keep each read key paired with its put key when
                 // editing.
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         StringDecoder2.decode(keyTable, 193, 3, 382), valueAt160);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt17, valueAt17);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt17, valueAt17);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         AndroidHelpers.decode(keyTable, 196, 3, 1611), valueAt168);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         ArrayUtils.decode(keyTable, 199, 5, 1155), valueAt163);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         AndroidBridge.decode(keyTable, 204, 5, 1466), valueAt171);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt12, valueAt12);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt12, valueAt12);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         DrawableHelper.decode(keyTable, 209, 8, 2319), valueAt152);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         StringConverter.decode(keyTable, 217, 3, 2872), valueAt176);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         CompatHelper.decode(keyTable, 220, 4, 562), valueAt179);
-                AndroidHelpers.put(host.getHost().getExtras(), keyAt0, valueAt0);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()), keyAt0, valueAt0);
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         CompatHelper.decode(keyTable, 224, 2, 3168), valueAt183);
-                AndroidHelpers.put(host.getHost().getExtras(),
+                AndroidHelpers.put(RecordListFragment.getExtras(host.getHost()),
                         AndroidBridge.decode(keyTable, 226, 8, 883), valueAt185);
                 // Only maps whose decoded id equals the session id reach the result list. Maps for
                 // non-matching items are built and then dropped.
                 if (StringConverter.isEqual(host.getHost().sessionId, itemId)) {
                     ResourceHelper.setResults(host.getHost().getResultList(),
-                            host.getHost().getExtras());
+                            RecordListFragment.getExtras(host.getHost()));
                 }
             }
         } catch (JSONException e) {
@@ -169,17 +169,17 @@ class AppDetailClickListener implements View.OnClickListener {
         // payload therefore carries the selected item rather than the last item scanned, even if
         // the loop threw partway.
         host.getHost().extras = (HashMap<String, Object>) ListHelper.getItem(host.getHost().getJsonItems(), position);
-        Intent intent = host.getHost().getIntent();
-        String extrasJson = new Gson().toJson(host.getHost().getExtras());
+        Intent intent = RecordListFragment.getIntent(host.getHost());
+        String extrasJson = new Gson().toJson(RecordListFragment.getExtras(host.getHost()));
         AndroidHelpers.putExtra(intent, AppUtils.decode(keyTable, 252, 4, 2571), extrasJson);
         // The session key doubles as the extra name for the serialized result list.
-        AndroidHelpers.putExtra(host.getHost().getIntent(), sessionKey,
+        AndroidHelpers.putExtra(RecordListFragment.getIntent(host.getHost()), sessionKey,
                 new Gson().toJson(host.getHost().getResultList()));
-        DrawableHelper.logIntent(host.getHost().getIntent(),
+        DrawableHelper.logIntent(RecordListFragment.getIntent(host.getHost()),
                 ListHelper.keyOf(ResourceHelper.resourceOf(host.getHost())),
                 AppsDetailActivity.class);
         // Called last so the intent already holds both extras.
-        ArrayUtils.startNext(host.getHost(), host.getHost().getIntent());
+        ArrayUtils.attachIntent(host.getHost(), RecordListFragment.getIntent(host.getHost()));
     }
 
     /**

@@ -347,7 +347,7 @@ public class AppHelper {
 
 	public static void notifyResult(Object cb, Object url, Object result) {
 		if (ViewFinder.check() > 0)
-			((ResponseCallback) cb).onResult((String) url, (String) result);
+			((ResponseCallback) cb).onError((String) url, (String) result);
 	}
 
 	public static String label30() {
@@ -859,12 +859,6 @@ public class AppHelper {
 
 	public static MenuItem addItem(Object menu, Object title) {
 		return addMenuItem(menu, title);
-	}
-
-	// Reports the failure to the callback as an error for the tag.
-	public static void dispatchFailure(Object cb, Object tag, Object message) {
-		if (the.mod.hub.AndroidBridge.check() > 0)
-			((ResponseCallback) cb).onError((String) tag, (String) message);
 	}
 
 	public static void send(Object rp, Object m, Object url, Object tag, Object cb) {

@@ -51,7 +51,7 @@ class AppListClickListener implements View.OnClickListener {
         String infoTypeKey = DrawableHelper.decode(stringData, 135, 8, 2935);
         // Cleared before the loop so that matches from a previous click are not carried into this
         // one.
-        UiUtils.clear(ListingAdapter.getOwner(host).filters);
+        UiUtils.clear(ListingAdapter.getOwner(host).recentItems);
         // The item comes from itemList at this listener's fixed position. If the list changes
         // after binding, it may be a different row than the one shown.
         HashMap item = (HashMap) ListHelper.getAt(ListingAdapter.getOwner(host).historyItems, position);
@@ -141,7 +141,7 @@ class AppListClickListener implements View.OnClickListener {
                 // Only matching entries are kept. Several entries with the same id are all saved,
                 // in array order.
                 if (StringHelper.matches(ListingAdapter.getOwner(host).historyKey, itemId)) {
-                    UiUtils.save(ListingAdapter.getOwner(host).filters, ListingAdapter.getOwner(host).queryParams);
+                    UiUtils.save(ListingAdapter.getOwner(host).recentItems, ListingAdapter.getOwner(host).queryParams);
                 }
             }
         } catch (JSONException e) {
@@ -155,7 +155,7 @@ class AppListClickListener implements View.OnClickListener {
         AndroidHelpers.putExtra(ListingAdapter.getOwner(host).shareIntent, StringUtils.decode(stringData, 252, 4, 3193), new Gson().toJson(ListingAdapter.getOwner(host).queryParams));
         // The history list is stored under idKey, the same key used for the id field inside each
         // entry. The receiving screen must read it under that key.
-        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).shareIntent, idKey, new Gson().toJson(ListingAdapter.getOwner(host).filters));
+        AndroidHelpers.putExtra(ListingAdapter.getOwner(host).shareIntent, idKey, new Gson().toJson(ListingAdapter.getOwner(host).recentItems));
         // Both extras must be set before this call, because the same intent object is handed to
         // the launch helpers.
         IntentHelper.launch(ListingAdapter.getOwner(host).shareIntent, ListHelper.getContext(ListHelper.getActivity(ListingAdapter.getOwner(host))), AppsDetailActivity.class);

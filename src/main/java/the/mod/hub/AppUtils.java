@@ -675,6 +675,10 @@ public class AppUtils {
         return AppUtils.decodeChars(data, offset, count, key);
     }
 
+    public static String decodeString(short[] data, int offset, int count, int key) {
+        return AppUtils.decodeChars(data, offset, count, key);
+    }
+
     // Runtime part of the inner card id in ThumbnailListAdapter; its constant is already a view id.
     public static int getCoverKey() {
         return 0;
@@ -823,56 +827,47 @@ public class AppUtils {
         return AndroidBridge2.getGate() >= 0 ? ((String) text).trim() : null;
     }
 
-    // Runtime part of the contentLayout id in AccessActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the contentLayout id in AccessActivity: turns its 0x7f12 half into 0x7f08.
     public static int getContentId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the topLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the topLayout id in AccessActivity; its constant is already a view id.
     public static int getTopId() {
         return 0;
     }
 
-    // Runtime part of the deleteView id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the deleteView id in AccessActivity; its constant is already a view id.
     public static int getDeleteId() {
         return 0;
     }
 
-    // Runtime part of the nameText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the nameText id in ActivityBase; its constant is already a view id.
     public static int nameTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the emailText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the emailText id in ActivityBase; its constant is already a view id.
     public static int emailTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the deleteLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the deleteLayout id in ActivityBase; its constant is already a view id.
     public static int deleteLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the detailTextB id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the detailTextB id in ActivityBase; its constant is already a view id.
     public static int detailTextBIdMask() {
         return 0;
     }
 
-    // Runtime part of the actionIcon id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the actionIcon id in ActivityBase; its constant is already a view id.
     public static int actionIconIdMask() {
         return 0;
     }
 
-    // Runtime part of the noteText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the noteText id in ActivityBase; its constant is already a view id.
     public static int noteTextIdKey() {
         return 0;
     }
@@ -883,26 +878,24 @@ public class AppUtils {
         return 0x1a0000;
     }
 
-    // Runtime part of the title id in AppsDetailEditDialogListener: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the title id in AppsDetailEditDialogListener: turns its 0x7f12 half into
+    // 0x7f08.
     public static int getTitleKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the subHeaderLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the subHeaderLayout id in AppsListActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int getIdB() {
         return 0x1a0000;
     }
 
-    // Runtime part of the searchInput id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the searchInput id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getInputIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the alphaSlider id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the alphaSlider id in ColorpickerActivity; its constant is already a view id.
     public static int alphaSliderId() {
         return 0;
     }
@@ -912,56 +905,48 @@ public class AppUtils {
         return 0;
     }
 
-    // Runtime part of the historyList id in HistoryFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the historyList id in HistoryFragment: turns its 0x7f12 half into 0x7f08.
     public static int labelC() {
         return 0x1a0000;
     }
 
-    // Runtime part of the resultLayout id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the resultLayout id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int resultLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already
-    // a view id.
+    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already a view id.
     public static int coordinatorMask() {
         return 0;
     }
 
-    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already
-    // a view id.
+    // Runtime part of the coordinatorLayout id in MainActivity; its constant is already a view id.
     public static int coordinatorExtraMask() {
         return 0;
     }
 
-    // Runtime part of the hintLabel id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the hintLabel id in PassGenActivity; its constant is already a view id.
     public static int hintLabelKey() {
         return 0;
     }
 
-    // Runtime part of the copyLabel id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the copyLabel id in PassGenActivity; its constant is already a view id.
     public static int copyLabelKey() {
         return 0;
     }
 
-    // Runtime part of the upperSwitch id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the upperSwitch id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int upperSwitchKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the scrollView id in RecordListFragment; its constant is already
-    // a view id.
+    // Runtime part of the scrollView id in RecordListFragment; its constant is already a view id.
     public static int scrollViewMask() {
         return 0;
     }
 
-    // Runtime part of the thumbPlaceholder id in RowAdapter; its constant is already a
-    // view id.
+    // Runtime part of the thumbPlaceholder id in RowAdapter; its constant is already a view id.
     public static int thumbPlaceholderIdPart() {
         return 0;
     }
@@ -976,14 +961,12 @@ public class AppUtils {
         return 0;
     }
 
-    // Runtime part of the topLayout id in SplashActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the topLayout id in SplashActivity: turns its 0x7f12 half into 0x7f08.
     public static int topLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the closeBtn id in SplashDialogHelper: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the closeBtn id in SplashDialogHelper: turns its 0x7f12 half into 0x7f08.
     public static int dismissKey() {
         return 0x1a0000;
     }

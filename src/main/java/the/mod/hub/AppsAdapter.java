@@ -113,7 +113,7 @@ public class AppsAdapter
       .into(localImageView1);
     
     // The listener keeps the position from this bind, not the row's current position.
-    localLinearLayout1.setOnClickListener(new AppItemClickListener(this, paramInt));
+    localLinearLayout1.setOnClickListener(new AppDetailClickListener(new ThumbnailCardAdapter(this.owner, this.items), paramInt));
   }
 
 	@Override

@@ -24,7 +24,7 @@ class AppsDetailPreferenceClickListener implements View.OnClickListener {
         String defVal = AndroidHelpers.getDefaultKey();
 
         // The check is strictly greater, so a count of exactly 10 takes the message branch.
-        if (AppUtils.getCount(PreferenceHelper.getPreference(preferences, key, defVal)) > 10) {
+        if (AppUtils.lengthOf(PreferenceHelper.getPreference(preferences, key, defVal)) > 10) {
             DecodedStrings.setAction(getPreferenceIntent(getActivity(this)), MessageHelper.decodeString(getShorts(), 2, 26, 3246));
             // The preference is read again with the same key and default, instead of reusing the
             // value checked above.

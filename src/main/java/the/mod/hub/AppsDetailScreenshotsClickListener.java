@@ -43,7 +43,7 @@ class AppsDetailScreenshotsClickListener implements View.OnClickListener {
      * onClick slices this 15-entry table as 0–5, 6–13 and 14. Keep those ranges in step with the
      * table.
      */
-    public static short[] getShorts() { return AndroidHelpers.gate() > 0 ? shortTable : null; }
+    public static short[] getShorts() { return AndroidHelpers.gate() < 0 ? shortTable : null; }
     public static ArrayList getScreenshots(Object activity) { return AppHelper.gate() <= 0 ? AppsDetailActivity.getScreenshots((AppsDetailActivity) activity) : null; }
     public static Intent getScreenshotIntent(Object activity) { return ApiHelpersKt.gate() < 0 ? AppsDetailActivity.getScreenshotIntent((AppsDetailActivity) activity) : null; }
     public static String toJson(Object gson, Object list) { return ActivityNavigator.gate() <= 0 ? ((Gson) gson).toJson(list) : null; }

@@ -42,7 +42,7 @@ class AppsDetailScreenshotsClickListenerD implements View.OnClickListener {
      * The three decode calls read entries 0–5, 6–13 and 14 of this 15-entry table.
      */
     public static short[] getShorts() { return CompatHelper.gate() < 0 ? shortTable : null; }
-    public static ArrayList getScreenshots(Object activity) { return TextDecoder.gate() > 0 ? AppsDetailActivity.getScreenshots((AppsDetailActivity) activity) : null; }
+    public static ArrayList getScreenshots(Object activity) { return TextDecoder.gate() < 0 ? AppsDetailActivity.getScreenshots((AppsDetailActivity) activity) : null; }
     public static Intent getScreenshotIntentD(Object activity) { return PreferenceHelper.gate() < 0 ? AppsDetailActivity.getScreenshotIntentD((AppsDetailActivity) activity) : null; }
     public static String toJson(Object gson, Object list) { return ActivityNavigator.gate() <= 0 ? ((Gson) gson).toJson(list) : null; }
 

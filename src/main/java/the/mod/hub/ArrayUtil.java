@@ -33,20 +33,17 @@ public class ArrayUtil {
         return Math.random();
     }
 
-    // Runtime part of the laterView id in AppLongClickListener; its constant is already
-    // a view id.
+    // Runtime part of the laterView id in AppLongClickListener; its constant is already a view id.
     public static int cardKey() {
         return 0;
     }
 
-    // Runtime part of the salutation id in AppLongClickListener: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the salutation id in AppLongClickListener: turns its 0x7f12 half into 0x7f08.
     public static int salutationKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the CARD1 id in MenuItemHandler: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the CARD1 id in MenuItemHandler: turns its 0x7f12 half into 0x7f08.
     public static int cardIdSalt() {
         return 0x1a0000;
     }

@@ -124,8 +124,7 @@ public class ArrayUtils {
         return ((LayoutInflater) inflater).inflate(layout, (ViewGroup) parent, attach);
     }
 
-    // Runtime part of the cancel id in AppLongClickListener; its constant is already a
-    // view id.
+    // Runtime part of the cancel id in AppLongClickListener; its constant is already a view id.
     public static int cancelKey() {
         return 0;
     }
@@ -135,27 +134,32 @@ public class ArrayUtils {
         return 0;
     }
 
-    // Runtime part of the progressLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the progressLayout id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdM() {
         return 0x1a0000;
     }
 
-    // Runtime part of the emptyText id in HistoryFragment; its constant is already a
-    // view id.
+    // Runtime part of the emptyText id in HistoryFragment; its constant is already a view id.
     public static int labelD() {
         return 0;
     }
 
-    // Runtime part of the textSecondary id in HubAdapter; its constant is already a
-    // view id.
+    // Runtime part of the textSecondary id in HubAdapter; its constant is already a view id.
     public static int getIdArr() {
         return 0;
     }
 
-    // Runtime part of the progressBar id in SplashActivity: makes it the same id as the
-    // progressBar lookup at SplashActivity:87.
+    // Runtime part of the progressBar id in SplashActivity: makes it the same id as the progressBar
+    // lookup at SplashActivity:87.
     public static int progressBarKey() {
         return 0x6640;
+    }
+
+    public static boolean textEquals(Object a, Object b) {
+        return ((String) a).equals((String) b);
+    }
+
+    public static int toInt(Object text) {
+        return Integer.parseInt((String) text);
     }
 }

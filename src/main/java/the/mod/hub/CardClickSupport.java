@@ -13,14 +13,12 @@ public class CardClickSupport {
         ((CardView) view).setOnClickListener((View.OnClickListener) listener);
     }
 
-    // Runtime part of the iconOne id in DashboardFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the iconOne id in DashboardFragment: turns its 0x7f12 half into 0x7f08.
     public static int iconOneKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the labelFive id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the labelFive id in DashboardFragment; its constant is already a view id.
     public static int labelFiveKey() {
         return 0;
     }

@@ -7,8 +7,7 @@ public class CardValues {
         return "";
     }
 
-    // Runtime part of the price id in CardListAdapter2: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the price id in CardListAdapter2: turns its 0x7f12 half into 0x7f08.
     public static int priceMask() {
         return 0x1a0000;
     }

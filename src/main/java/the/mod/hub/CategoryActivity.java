@@ -41,10 +41,10 @@ public class CategoryActivity extends AppCompatActivity {
           2948, 725, 727, 732, 704, 727, 1674
   };
 
-  private ArrayList<HashMap<String, Object>> categories;
-  private ArrayList<HashMap<String, Object>> filteredCategories;
-  private ArrayList<HashMap<String, Object>> favorites;
-  private Intent launchIntent;
+  ArrayList<HashMap<String, Object>> categories;
+  ArrayList<HashMap<String, Object>> filteredCategories;
+  ArrayList<HashMap<String, Object>> favorites;
+  Intent launchIntent;
 
   public CategoryActivity() {
     this.categories = new ArrayList<>();

@@ -147,7 +147,7 @@ public class CategoryAdapter extends BaseAdapter {
         ViewHelper.setText(tvCategoryIcon, DrawableHelper.background(CommonHelper.wrap(UiUtils.toText(ResourceHelper.readField((HashMap) UiHelpers.getListItem(getCategories(getActivity(this)), pos), AndroidBridge2.decodeRange(getShortData(), 30, 4, 2922))), StringDecoder3.decodeRange(getShortData(), 34, 1, 631), StringDecoder4.dimension())));
         // A new listener is built on every bind with the current pos, so a recycled row never
         // reports the position it had before.
-        DecodedStrings.setClickListener(cardCategory, new CategoryClickListener(this, pos));
+        DecodedStrings.setClickListener(cardCategory, new ItemClickListener2(this, pos));
         return row;
     }
 

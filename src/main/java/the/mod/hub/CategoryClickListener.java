@@ -38,7 +38,7 @@ class CategoryClickListener implements View.OnClickListener {
 			String separator = DecodedStrings.decode(getEncodedData(), 38, 1, 3203);
 			// The field is cut between search and separator, then split on separator. Each piece
 			// is compared with the label.
-			String[] parts = CompatHelper.split(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
+			String[] parts = CompatHelper.splitByKey(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
 			int count = parts.length;
 			for (int i = 0; i < count; ++i) {
 				String part = parts[i];

@@ -102,7 +102,7 @@ class CategoryClickListenerA implements View.OnClickListener {
             String separator = DelegateHelper.decode(getEncodedChunks(), 26, 1, 2904);
             // The three-entry target is replaced by the separator first, so both delimiters split
             // the value the same way.
-            for (String part : CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
+            for (String part : CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
                 if (CompatHelper.textEquals(part, getHostLabel(getOwner(this)))) {
                     // A copy of the map is added, and break keeps an item from being added twice
                     // when the label appears in more than one part.

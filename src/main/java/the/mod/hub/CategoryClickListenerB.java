@@ -102,7 +102,7 @@ class CategoryClickListenerB implements View.OnClickListener {
             String separator = UiUtils.decode(getEncodedChunks(), 34, 1, 441);
             // Occurrences of the three-entry target become the separator before splitting, so
             // either delimiter yields the same parts.
-            for (String part : CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
+            for (String part : CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
                 if (CompatHelper.textEquals(part, getHostLabel(getOwner(this)))) {
                     // Stores a copy of the matching map. The break ensures an item is added at
                     // most once even if several parts match.

@@ -103,7 +103,7 @@ class CategoryClickListenerC implements View.OnClickListener {
             String separator = DelegateHelper.decode(getEncodedChunks(), 42, 1, 452);
             // The three-entry target is first rewritten as the separator, so values using either
             // delimiter split identically.
-            for (String part : CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
+            for (String part : CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value, target, separator)), separator)) {
                 if (CompatHelper.textEquals(part, getHostLabel(getOwner(this)))) {
                     // A copy of the item map is added. The break stops an item appearing twice
                     // when its value lists the label more than once.

@@ -18,7 +18,7 @@ public class CheckGateB {
 
     // Hands the map to the request client; its two-argument setter is setBodyParams.
     public static void putParams(Object client, Object map) {
-        ((RequestClient) client).setBodyParams((HashMap) map);
+        ((RequestParams) client).setBodyParams((HashMap) map);
     }
 
     public static Object put(Object map, Object key, Object value) {

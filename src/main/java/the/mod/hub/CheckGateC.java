@@ -25,14 +25,12 @@ public class CheckGateC {
         return ((SharedPreferences.Editor) editor).putString((String) key, (String) value);
     }
 
-    // Runtime part of the layoutIcon id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the layoutIcon id in HubAdapter; its constant is already a view id.
     public static int getIdC() {
         return 0;
     }
 
-    // Runtime part of the textPrimary id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the textPrimary id in HubAdapter; its constant is already a view id.
     public static int getIdC3() {
         return 0;
     }

@@ -6,14 +6,14 @@ public class CheckHelper {
         return -1;
     }
 
-    // Runtime part of the promptLayout id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the promptLayout id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int promptLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the buttonLayout id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the buttonLayout id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int buttonLayoutMask() {
         return 0;
     }

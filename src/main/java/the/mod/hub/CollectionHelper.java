@@ -16,8 +16,7 @@ public class CollectionHelper {
         return ((ArrayList) list).size();
     }
 
-    // Runtime part of the textViews id in HubAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textViews id in HubAdapter: turns its 0x7f12 half into 0x7f08.
     public static int getId() {
         return 0x1a0000;
     }

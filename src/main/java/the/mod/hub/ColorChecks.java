@@ -11,14 +11,12 @@ public class ColorChecks {
         return "";
     }
 
-    // Runtime part of the titleText id in ImageGridAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleText id in ImageGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int titleIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the publisherText id in ListingAdapter; its constant is already a
-    // view id.
+    // Runtime part of the publisherText id in ListingAdapter; its constant is already a view id.
     public static int publisherIdPart() {
         return 0;
     }

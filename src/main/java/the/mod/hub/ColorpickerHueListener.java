@@ -20,10 +20,10 @@ class ColorpickerHueListener implements IntCallback {
     public void accept(int a2) {
         // Only a2 is new; the remaining computeColor arguments come from the hue picker.
         int a3 = ApiHelpersKt.getValue(hueOf(activityOf(this)));
-        applyColorTo(activityOf(this), AndroidBridge2.computeColor(a2, DecodedStrings.decodeAt(a3), CommonHelper.pick(a3), StringDecoder.decode(a3)));
+        applyColorTo(activityOf(this), AndroidBridge2.computeColor(a2, DecodedStrings.decodeAt(a3), CommonHelper.pick(a3), StringDecoder.blue(a3)));
         // Same color as the applied one, formatted with a pattern decoded from encodedShorts (5
         // entries, key 636).
-        AppHelper.setText(hexOf(activityOf(this)), StringDecoder4.format(AppUtils.decodeTable(encodedShortsOrNull(), 0, 5, 636), new Object[]{StringDecoder4.wrap(AndroidBridge2.computeColor(a2, DecodedStrings.decodeAt(a3), CommonHelper.pick(a3), StringDecoder.decode(a3)))}));
+        AppHelper.setText(hexOf(activityOf(this)), StringDecoder4.format(AppUtils.decodeTable(encodedShortsOrNull(), 0, 5, 636), new Object[]{StringDecoder4.wrap(AndroidBridge2.computeColor(a2, DecodedStrings.decodeAt(a3), CommonHelper.pick(a3), StringDecoder.blue(a3)))}));
     }
 
     static public void applyColorTo(Object o, int a2) {

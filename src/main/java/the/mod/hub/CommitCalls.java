@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.content.SharedPreferences;
+
 import java.util.HashMap;
 
 public class CommitCalls {
@@ -12,8 +14,12 @@ public class CommitCalls {
         return 1;
     }
 
+    public static boolean commit(Object editor) {
+        return ((SharedPreferences.Editor) editor).commit();
+    }
+
     // Hands the map and the request mode to the request; its two-parameter setter is setQueryParams.
     public static void setParams(Object request, Object map, int mode) {
-        ((NetworkRequest) request).setQueryParams((HashMap) map, mode);
+        ((RequestParams) request).setQueryParams((HashMap) map, mode);
     }
 }

@@ -1,6 +1,7 @@
 package the.mod.hub;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
@@ -36,21 +37,22 @@ public class CommonCalls {
         return ListingAdapter.getItems((ListingAdapter) adapter).get(position);
     }
 
-    // Runtime part of the textContainer id in ImageGridAdapter: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the textContainer id in ImageGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int textBoxIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the subtitleText id in ImageGridAdapter: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the subtitleText id in ImageGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int subtitleIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the downloadText id in ListingAdapter; its constant is already a
-    // view id.
+    // Runtime part of the downloadText id in ListingAdapter; its constant is already a view id.
     public static int downloadIdPart() {
         return 0;
+    }
+
+    public static Uri parseUri(Object text) {
+        return Uri.parse((String) text);
     }
 }

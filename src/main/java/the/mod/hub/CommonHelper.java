@@ -534,87 +534,75 @@ public class CommonHelper {
         return StringDecoder4.getPolicy() >= 0 ? ((SplashActivity) a).getLayoutInflater() : null;
     }
 
-    // Runtime part of the contentLayout id in CategoryActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the contentLayout id in CategoryActivity: turns its 0x7f12 half into 0x7f08.
     public static int getContentId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the emptyText id in CategoryActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the emptyText id in CategoryActivity: turns its 0x7f12 half into 0x7f08.
     public static int getEmptyId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the hexInput id in ColorpickerActivity; its constant is already a
-    // view id.
+    // Runtime part of the hexInput id in ColorpickerActivity; its constant is already a view id.
     public static int hexInputId() {
         return 0;
     }
 
-    // Runtime part of the badgeImage id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the badgeImage id in DebugActivity; its constant is already a view id.
     public static int getIdAg() {
         return 0;
     }
 
-    // Runtime part of the layout id in GeneratedActivity; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in GeneratedActivity; its constant is already a layout id.
     public static int layoutIdExtraKey() {
         return 0;
     }
 
-    // Runtime part of the footer id in GeneratedActivity; its constant is already a
-    // view id.
+    // Runtime part of the footer id in GeneratedActivity; its constant is already a view id.
     public static int footerIdKey() {
         return 0;
     }
 
-    // Runtime part of the progressBar id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the progressBar id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int progressBarMask() {
         return 0;
     }
 
-    // Runtime part of the contentLayout id in MainActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the contentLayout id in MainActivity: turns its 0x7f12 half into 0x7f08.
     public static int contentLayoutMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the sectionLayout id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the sectionLayout id in PassGenActivity; its constant is already a view id.
     public static int sectionLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the logoImage id in PassGenActivity (turns its 0x7f12 half into
-    // 0x7f08) and the logoImage id in SplashActivity (cancels the other key's 0x1a0000;
-    // the constant is already a view id).
+    // Runtime part of the logoImage id in PassGenActivity (turns its 0x7f12 half into 0x7f08) and
+    // the logoImage id in SplashActivity (cancels the other key's 0x1a0000; the constant is already
+    // a view id).
     public static int logoImageKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the secondaryRow id in PassGenActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the secondaryRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int secondaryRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the settingsRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the settingsRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int settingsRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the countView id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the countView id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int countViewKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the row_title id in RowAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the row_title id in RowAdapter: turns its 0x7f12 half into 0x7f08.
     public static int rowTitleIdPart() {
         return 0x1a0000;
     }
@@ -624,45 +612,47 @@ public class CommonHelper {
         return 0;
     }
 
-    // Runtime part of the view_button id in RowAdapter; its constant is already a view
-    // id.
+    // Runtime part of the view_button id in RowAdapter; its constant is already a view id.
     public static int viewButtonIdPart() {
         return 0;
     }
 
-    // Runtime part of the shareLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the shareLabel id in ShortnerActivity; its constant is already a view id.
     public static int shareLabelIdMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in SplashDialogHelper; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in SplashDialogHelper; its constant is already a layout id.
     public static int layoutKey() {
         return 0;
     }
 
-    // Runtime part of the headerLayout id in Splash__Activity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the headerLayout id in Splash__Activity: turns its 0x7f12 half into 0x7f08.
     public static int getHeaderMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the contentLayout id in Splash__Activity; its constant is already
-    // a view id.
+    // Runtime part of the contentLayout id in Splash__Activity; its constant is already a view id.
     public static int getContentSeed() {
         return 0;
     }
 
-    // Runtime part of the titleView id in Splash__Activity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleView id in Splash__Activity: turns its 0x7f12 half into 0x7f08.
     public static int getTitleMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in Splash__Activity; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in Splash__Activity; its constant is already a layout id.
     public static int getLayoutSeed() {
         return 0;
+    }
+
+    public static String trim(Object text) {
+        return AppHelper.getLevel() < 0 ? ((String) text).trim() : null;
+    }
+
+    // The text with every target replaced by the replacement.
+    public static String wrap(Object text, Object target, Object replacement) {
+        return AppHelper.getLevel() < 0 ? ((String) text).replace((String) target, (String) replacement) : null;
     }
 }

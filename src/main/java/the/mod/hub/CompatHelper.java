@@ -373,152 +373,129 @@ public class CompatHelper {
         return ((AlertDialog.Builder) builder).setNegativeButton((String) text, (DialogInterface.OnClickListener) listener);
     }
 
-    // Runtime part of the accountLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the accountLayout id in ActivityBase; its constant is already a view id.
     public static int accountLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the deleteLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the deleteLayout id in ActivityBase; its constant is already a view id.
     public static int deleteLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the titleText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in ActivityBase; its constant is already a view id.
     public static int titleTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the shotIconB id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the shotIconB id in ActivityBase; its constant is already a view id.
     public static int shotIconBIdKey() {
         return 0;
     }
 
-    // Runtime part of the thumbIcon id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the thumbIcon id in ActivityBase; its constant is already a view id.
     public static int thumbIconIdMask() {
         return 0;
     }
 
-    // Runtime part of the appsLayout id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the appsLayout id in ActivityBase; its constant is already a view id.
     public static int appsLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the hintText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the hintText id in ActivityBase; its constant is already a view id.
     public static int hintTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the laterView id in AppLongClickListener; its constant is already
-    // a view id.
+    // Runtime part of the laterView id in AppLongClickListener; its constant is already a view id.
     public static int cardSalt() {
         return 0;
     }
 
-    // Runtime part of the message id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the message id in AppsDetailEditDialogListener; its constant is already a
+    // view id.
     public static int getMessageKey() {
         return 0;
     }
 
-    // Runtime part of the textview1_1 id in CardListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview1_1 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int keyId10() {
         return 0x1a0000;
     }
 
-    // Runtime part of the imageview1 id in CardListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the imageview1 id in CardListAdapter; its constant is already a view id.
     public static int keyId11() {
         return 0;
     }
 
-    // Runtime part of the hexInput id in ColorpickerActivity; its constant is already a
-    // view id.
+    // Runtime part of the hexInput id in ColorpickerActivity; its constant is already a view id.
     public static int hexInputKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in DebugActivity: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in DebugActivity: turns its 0x7f11 half into 0x7f0b.
     public static int getIdAi() {
         return 0x1a0000;
     }
 
-    // Runtime part of the hintText id in DebugActivity; its constant is already a view
-    // id.
+    // Runtime part of the hintText id in DebugActivity; its constant is already a view id.
     public static int getIdAj() {
         return 0;
     }
 
-    // Runtime part of the headerLayout id in DownloaderActivity; its constant is
-    // already a view id.
+    // Runtime part of the headerLayout id in DownloaderActivity; its constant is already a view id.
     public static int headerLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the cancelImage id in DownloaderActivity; its constant is already
-    // a view id.
+    // Runtime part of the cancelImage id in DownloaderActivity; its constant is already a view id.
     public static int cancelImageKey() {
         return 0;
     }
 
-    // Runtime part of the container id in GeneratedActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the container id in GeneratedActivity: turns its 0x7f12 half into 0x7f08.
     public static int containerIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the textSecondary id in HubAdapter; its constant is already a
-    // view id.
+    // Runtime part of the textSecondary id in HubAdapter; its constant is already a view id.
     public static int getId() {
         return 0;
     }
 
-    // Runtime part of the imageView id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the imageView id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int imageViewMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in MenuItemHandler; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in MenuItemHandler; its constant is already a layout id.
     public static int dialogLayoutSalt() {
         return 0;
     }
 
-    // Runtime part of the section11Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section11Layout id in MoreActivity; its constant is already a view id.
     public static int section11LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the phoneText id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the phoneText id in MoreActivity; its constant is already a view id.
     public static int phoneTextMask() {
         return 0;
     }
 
-    // Runtime part of the hintLabel id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the hintLabel id in PassGenActivity; its constant is already a view id.
     public static int hintLabelKey() {
         return 0;
     }
 
-    // Runtime part of the descriptionText id in PassGenActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the descriptionText id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int descriptionTextKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the thumbPlaceholder id in RowAdapter; its constant is already a
-    // view id.
+    // Runtime part of the thumbPlaceholder id in RowAdapter; its constant is already a view id.
     public static int thumbPlaceholderIdPart() {
         return 0;
     }
@@ -533,27 +510,33 @@ public class CompatHelper {
         return 0;
     }
 
-    // Runtime part of the headerLayout id in ShortnerActivity; its constant is already
-    // a view id.
+    // Runtime part of the headerLayout id in ShortnerActivity; its constant is already a view id.
     public static int headerIdMask() {
         return 0;
     }
 
-    // Runtime part of the linkLabel id in ShortnerActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linkLabel id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int linkLabelIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bottomLayout id in SplashActivity; its constant is already a
-    // view id.
+    // Runtime part of the bottomLayout id in SplashActivity; its constant is already a view id.
     public static int bottomLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in SplashActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the footerLayout id in SplashActivity: turns its 0x7f12 half into 0x7f08.
     public static int footerLayoutKey() {
         return 0x1a0000;
+    }
+
+    // Runtime part of the card view id in ThumbnailCardAdapter; its constant is already a view id.
+    public static int getCardKey() {
+        return 0;
+    }
+
+    // Runtime part of the thumbnail id in ThumbnailListAdapter; its constant is already a view id.
+    public static int getImageCardKey() {
+        return 0;
     }
 }

@@ -9,4 +9,8 @@ public class ConcatCalls {
     public static int guard() {
         return 1;
     }
+
+    public static String concat(Object a, Object b) {
+        return ((String) a).concat((String) b);
+    }
 }

@@ -30,7 +30,7 @@ public class DebugActivity extends AppCompatActivity {
     private ScrollView scrollView;
     private LinearLayout rootLayout;
 
-    private LinearLayout headerLayout;
+    LinearLayout headerLayout;
     private LinearLayout contentLayout;
     private LinearLayout footerLayout;
     private LinearLayout actionLayout;
@@ -39,8 +39,8 @@ public class DebugActivity extends AppCompatActivity {
     private LinearLayout bottomLayout;
 
     private ImageView iconImage;
-    private ImageView logoImage;
-    private ImageView badgeImage;
+    ImageView logoImage;
+    ImageView badgeImage;
     private TextView titleText;
     private TextView subtitleText;
     private TextView versionText;
@@ -97,7 +97,7 @@ public class DebugActivity extends AppCompatActivity {
         // Changing the array length means changing the count to match.
         ViewHelper.setText(
                 getSubtitleText(this),
-                AndroidHelpers.decodeKey(
+                AndroidHelpers.join(
                         ViewHelper.getAppString(this),
                         DrawableHelper.decodeShorts(
                                 getKeyShorts(),

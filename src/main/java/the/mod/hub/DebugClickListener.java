@@ -13,15 +13,15 @@ class DebugClickListener implements View.OnClickListener {
     final DebugActivity activity;
 
     public static LinearLayout getExtrasLayout(Object owner) {
-        return AndroidBridge.gate() > 0 ? ((DebugActivity) owner).extrasLayout : null;
+        return AndroidBridge.gate() > 0 ? ((DebugActivity) owner).headerLayout : null;
     }
 
     public static ImageView getCloseIcon(Object owner) {
-        return UiUtils.gate() > 0 ? ((DebugActivity) owner).closeIcon : null;
+        return UiUtils.gate() > 0 ? ((DebugActivity) owner).logoImage : null;
     }
 
     public static ImageView getLogoView(Object owner) {
-        return UiHelpers.gate() <= 0 ? ((DebugActivity) owner).logoView : null;
+        return UiHelpers.gate() <= 0 ? ((DebugActivity) owner).badgeImage : null;
     }
 
     /**

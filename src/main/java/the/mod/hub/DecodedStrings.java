@@ -984,44 +984,38 @@ public class DecodedStrings {
         progressBar.setVisibility(v);
     }
 
-    // Runtime part of the subtitleView id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the subtitleView id in AccessActivity; its constant is already a view id.
     public static int getSubtitleIdB() {
         return 0;
     }
 
-    // Runtime part of the deleteView id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the deleteView id in AccessActivity; its constant is already a view id.
     public static int getDeleteIdB() {
         return 0;
     }
 
-    // Runtime part of the iconView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the iconView id in AccessActivity; its constant is already a view id.
     public static int getIconId() {
         return 0;
     }
 
-    // Runtime part of the layout id in AccessActivity; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in AccessActivity; its constant is already a layout id.
     public static int getLayoutIdB() {
         return 0;
     }
 
-    // Runtime part of the dialog_save id in AppsDetailEditDialogListener: turns its
-    // 0x7f12 half into 0x7f08.
+    // Runtime part of the dialog_save id in AppsDetailEditDialogListener: turns its 0x7f12 half
+    // into 0x7f08.
     public static int getSaveKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the toolbarLayout id in AppsListActivity; its constant is already
-    // a view id.
+    // Runtime part of the toolbarLayout id in AppsListActivity; its constant is already a view id.
     public static int getIdD() {
         return 0;
     }
 
-    // Runtime part of the imageview1 id in CardListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the imageview1 id in CardListAdapter; its constant is already a view id.
     public static int keyId12() {
         return 0;
     }
@@ -1036,20 +1030,17 @@ public class DecodedStrings {
         return 0;
     }
 
-    // Runtime part of the argbLabel id in ColorpickerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the argbLabel id in ColorpickerActivity: turns its 0x7f12 half into 0x7f08.
     public static int argbLabelId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the scrollView id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the scrollView id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdS() {
         return 0x1a0000;
     }
 
-    // Runtime part of the primaryButton id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the primaryButton id in DebugActivity; its constant is already a view id.
     public static int getIdT() {
         return 0;
     }
@@ -1059,38 +1050,33 @@ public class DecodedStrings {
         return 0;
     }
 
-    // Runtime part of the layout id in ImageGeneratorActivity: turns its 0x7f11 half
-    // into 0x7f0b.
+    // Runtime part of the layout id in ImageGeneratorActivity: turns its 0x7f11 half into 0x7f0b.
     public static int imageGeneratorLayoutMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the progressBar id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the progressBar id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int progressBarMask() {
         return 0;
     }
 
-    // Runtime part of the editText id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the editText id in ImageGeneratorActivity; its constant is already a view id.
     public static int editTextMask() {
         return 0;
     }
 
-    // Runtime part of the INPUT1 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the INPUT1 id in MenuItemHandler; its constant is already a view id.
     public static int inputIdSalt() {
         return 0;
     }
 
-    // Runtime part of the TEX3 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the TEX3 id in MenuItemHandler; its constant is already a view id.
     public static int titleIdSalt() {
         return 0;
     }
 
-    // Runtime part of the contentLayout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the contentLayout id in MoreActivity; its constant is already a view id.
     public static int contentLayoutSeed() {
         return 0;
     }
@@ -1100,57 +1086,61 @@ public class DecodedStrings {
         return 0;
     }
 
-    // Runtime part of the footerLayout3 id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout3 id in MoreActivity; its constant is already a view id.
     public static int footerLayout3Mask() {
         return 0;
     }
 
-    // Runtime part of the counterText id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the counterText id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int counterTextKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the lowerRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the lowerRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int lowerRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the symbolRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the symbolRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int symbolRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the headerLayout id in ScreenshotsActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the headerLayout id in ScreenshotsActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int getHeaderId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the headerLayout id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the headerLayout id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the clearLayout id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the clearLayout id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }
 
-    // Runtime part of the titleText id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in SearchPanel; its constant is already a view id.
     public static int idMaskC() {
         return 0;
     }
 
-    // Runtime part of the qrContainer id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the qrContainer id in ShortnerActivity; its constant is already a view id.
     public static int qrContainerIdMask() {
         return 0;
+    }
+
+    // Runtime part of the layout id in ThumbnailCardAdapter; its constant is already a view id.
+    public static int getInnerKey() {
+        return 0;
+    }
+
+    // Ripple background with the given colours, radius and stroke (DashboardActivity's helper).
+    public static void applyViewStyle(Object activity, Object view, Object color, Object rippleColor, double radius, double strokeWidth, Object strokeColor) {
+        if (PathGuard.state() > 0)
+            return;
+        ((DashboardActivity) activity).applyRippleBackground((View) view, (String) color, (String) rippleColor, radius, strokeWidth, (String) strokeColor);
     }
 }

@@ -733,6 +733,10 @@ public class DelegateHelper {
         return decodeShorts(table, offset, count, key);
     }
 
+    public static String decode(short[] table, int offset, int count, int key) {
+        return decodeShorts(table, offset, count, key);
+    }
+
     public static int delegateCheck() {
         return -1;
     }
@@ -1015,74 +1019,63 @@ public class DelegateHelper {
         return null;
     }
 
-    // Runtime part of the headerLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the headerLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int headerLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the logoutLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the logoutLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int logoutLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the signOutLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the signOutLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int signOutLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the badgeIcon id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the badgeIcon id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int badgeIconIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the subtitleText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the subtitleText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int subtitleTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the innerCard id in AppGridAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the innerCard id in AppGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int gridInnerCardKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the iconView id in AppGridAdapter; its constant is already a view
-    // id.
+    // Runtime part of the iconView id in AppGridAdapter; its constant is already a view id.
     public static int gridIconKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in AppListAdapter; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in AppListAdapter; its constant is already a layout id.
     public static int listLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the TextView1 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the TextView1 id in AppListAdapter; its constant is already a view id.
     public static int listTitleKey() {
         return 0;
     }
 
-    // Runtime part of the contentLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the contentLayout id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getKeyG() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bottomBarLayout id in AppsListActivity; its constant is
-    // already a view id.
+    // Runtime part of the bottomBarLayout id in AppsListActivity; its constant is already a view
+    // id.
     public static int getIdL() {
         return 0;
     }
 
-    // Runtime part of the layout id in CardListAdapter: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in CardListAdapter: turns its 0x7f11 half into 0x7f0b.
     public static int keyId1() {
         return 0x1a0000;
     }
@@ -1092,20 +1085,17 @@ public class DelegateHelper {
         return 0x1a0000;
     }
 
-    // Runtime part of the cardCategory id in CategoryAdapter; its constant is already a
-    // view id.
+    // Runtime part of the cardCategory id in CategoryAdapter; its constant is already a view id.
     public static int idSalt() {
         return 0;
     }
 
-    // Runtime part of the contentLayout id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the contentLayout id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdAa() {
         return 0x1a0000;
     }
 
-    // Runtime part of the labelText id in DebugActivity; its constant is already a view
-    // id.
+    // Runtime part of the labelText id in DebugActivity; its constant is already a view id.
     public static int getIdV() {
         return 0;
     }
@@ -1120,44 +1110,38 @@ public class DelegateHelper {
         return 0x1a0000;
     }
 
-    // Runtime part of the BTN1 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the BTN1 id in MenuItemHandler; its constant is already a view id.
     public static int buttonIdSalt() {
         return 0;
     }
 
-    // Runtime part of the section7Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section7Layout id in MoreActivity; its constant is already a view id.
     public static int section7LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the keyRowLayout id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the keyRowLayout id in PassGenActivity; its constant is already a view id.
     public static int keyRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the lengthRowLayout id in PassGenActivity; its constant is
-    // already a view id.
+    // Runtime part of the lengthRowLayout id in PassGenActivity; its constant is already a view id.
     public static int lengthRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the sliderRowLayout id in PassGenActivity; its constant is
-    // already a view id.
+    // Runtime part of the sliderRowLayout id in PassGenActivity; its constant is already a view id.
     public static int sliderRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the sliderRowLayout id in PassGenActivity; its constant is
-    // already a view id.
+    // Runtime part of the sliderRowLayout id in PassGenActivity; its constant is already a view id.
     public static int sliderRowLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the savedRecycler id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the savedRecycler id in RecordListFragment: turns its 0x7f12 half into
+    // 0x7f08.
     public static int savedRecyclerKey() {
         return 0x1a0000;
     }
@@ -1172,38 +1156,32 @@ public class DelegateHelper {
         return 0;
     }
 
-    // Runtime part of the searchIcon id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the searchIcon id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMaskB() {
         return 0x1a0000;
     }
 
-    // Runtime part of the domainSpinner id in ShortnerActivity; its constant is already
-    // a view id.
+    // Runtime part of the domainSpinner id in ShortnerActivity; its constant is already a view id.
     public static int spinnerIdMask() {
         return 0;
     }
 
-    // Runtime part of the titleLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the titleLabel id in ShortnerActivity; its constant is already a view id.
     public static int titleLabelIdMask() {
         return 0;
     }
 
-    // Runtime part of the bottomLayout id in SplashActivity; its constant is already a
-    // view id.
+    // Runtime part of the bottomLayout id in SplashActivity; its constant is already a view id.
     public static int bottomLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in SplashDialogHelper; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in SplashDialogHelper; its constant is already a layout id.
     public static int idKey() {
         return 0;
     }
 
-    // Runtime part of the progressBar id in Splash__Activity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the progressBar id in Splash__Activity: turns its 0x7f12 half into 0x7f08.
     public static int getBarMask() {
         return 0x1a0000;
     }

@@ -13,6 +13,7 @@ public class DelegateHelper3 {
         return CommonHelper.decodeShorts(data, offset, count, key);
     }
 
+    // owner | signature | body   (body may be multiple statements? keep one)
     public static String getEmptyValue() {
         return "";
     }

@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.content.Intent;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -7,5 +9,9 @@ public class DeviceHelper {
 
     public static int gate() {
         return 1;
+    }
+
+    public static Intent applyExtras(Object intent, Object name, Object value) {
+        return ((Intent) intent).putExtra((String) name, (String) value);
     }
 }

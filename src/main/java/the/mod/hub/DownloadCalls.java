@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.widget.EditText;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -9,15 +11,19 @@ public class DownloadCalls {
         return CommonHelper.decodeShorts(data, offset, count, key);
     }
 
-    public static Object expectedValue() {
-        return Boolean.TRUE;
-    }
-
     public static int guard() {
         return -1;
     }
 
+    public static Object expectedValue() {
+        return Boolean.TRUE;
+    }
+
     public static void startDownload(Object activity, Object fileName, Object savedPath, Object url) {
         ((DownloaderActivity) activity).startDownload((String) fileName, (String) savedPath, (String) url);
+    }
+
+    public static void setError(Object editText, Object message) {
+        ((EditText) editText).setError((String) message);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Both callbacks do nothing, so results and errors from the request are ignored.
  */
-class EmptyEventListener implements HttpHelper.ResponseCallback {
+class EmptyEventListener implements ResponseCallback {
 
     EmptyEventListener(DebugActivity activity) {
         this.activity = activity;

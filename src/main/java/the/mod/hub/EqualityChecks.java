@@ -8,4 +8,8 @@ public class EqualityChecks {
     public static int guard() {
         return -1;
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return a.equals(b);
+    }
 }

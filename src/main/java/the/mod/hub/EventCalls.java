@@ -18,4 +18,8 @@ public class EventCalls {
     public static float[] getValues(Object event) {
         return ((SensorEvent) event).values;
     }
+
+    public static String asString(Object text) {
+        return String.valueOf(text);
+    }
 }

@@ -95,7 +95,7 @@ public class FCMService extends FirebaseMessagingService {
      * With a null bitmap the builder keeps its plain style. If the manager lookup returns null,
      * nothing is posted.
      */
-    private void showBigPicture(Bitmap bitmap, NotificationCompat.Builder builder) {
+    void showBigPicture(Bitmap bitmap, NotificationCompat.Builder builder) {
         if (bitmap != null) {
             AppHelper.setStyle(builder, AppHelper.bigLargeIcon(UiHelpers.bigPicture(new NotificationCompat.BigPictureStyle(),bitmap),null));
         }

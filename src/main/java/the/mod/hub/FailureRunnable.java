@@ -37,6 +37,6 @@ class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppHelper.dispatchFailure(getCallback(this), getUrl(this), StringDecoder3.getMessage(getError(this)));
+        AppHelper.notifyResult(getCallback(this), getUrl(this), StringDecoder3.getMessage(getError(this)));
     }
 }

@@ -97,7 +97,7 @@ class FavoritesSyncClickListener implements View.OnClickListener {
             String separator = StringDecoder4.decode(getShortTable(), 38, 1, 818);
             // Replacing the target with the separator lets one split on the separator break the
             // value at both.
-            String[] parts = CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value,
+            String[] parts = CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value,
                     target, separator)), separator);
             // Copy the entry once one of its parts matches the current label
             for (String part : parts) {

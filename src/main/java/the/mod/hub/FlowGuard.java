@@ -25,4 +25,9 @@ public class FlowGuard {
     public static int state() {
         return -1;
     }
+
+    // Runtime part of the editText id in ImageGeneratorActivity; its constant is already a view id.
+    public static int editTextMask() {
+        return 0;
+    }
 }

@@ -51,7 +51,7 @@ class FourthPromptClickListener implements View.OnClickListener {
 
     public static SharedPreferences getPreferences(Object object) {
 
-        return BranchGuard.guard() <= 0 ? ActivityBase._$$Nest$fgetPreferences((ActivityBase) object) : null;
+        return BranchGuard.guard() >= 0 ? ActivityBase._$$Nest$fgetPreferences((ActivityBase) object) : null;
     }
 
     public static Intent getIntent(Object object) {

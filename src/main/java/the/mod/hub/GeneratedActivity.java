@@ -31,11 +31,11 @@ public class GeneratedActivity extends AppCompatActivity {
     private ImageView logoView, bannerView;
     private TextView titleView;
     private LinearLayout header, footer, container;
-    private String url;
+    String url;
     /**
      * Both fields start from the same default text until initUi replaces them with intent extras.
      */
-    private String title = url = StringDecoder4.defaultText();
+    String title = url = StringDecoder4.defaultText();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,4 +12,9 @@ public class GlideChecks {
     public static int glideGate() {
         return -1;
     }
+
+    // Runtime part of the publisherText id in ListingAdapter; its constant is already a view id.
+    public static int publisherIdPart() {
+        return 0;
+    }
 }

@@ -14,7 +14,7 @@ class GradientBadgeDrawable extends GradientDrawable {
      * Applies the radius, then the stroke, then the fill, and returns this. The int radius is
      * widened to float.
      */
-    public GradientDrawable configure(int cornerRadius, int strokeWidth, int strokeColor, int color) {
+    public GradientDrawable createDrawable(int cornerRadius, int strokeWidth, int strokeColor, int color) {
         applyCornerRadius(this, cornerRadius);
         applyStroke(this, strokeWidth, strokeColor);
         applyColor(this, color);

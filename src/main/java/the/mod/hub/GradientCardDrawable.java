@@ -14,7 +14,7 @@ class GradientCardDrawable extends GradientDrawable {
      * Applies the corner radius, then the stroke, then the fill, and returns this so the call can
      * be chained. The int radius widens to float.
      */
-    public GradientDrawable configure(int cornerRadius, int strokeWidth, int strokeColor, int color) {
+    public GradientDrawable createDrawable(int cornerRadius, int strokeWidth, int strokeColor, int color) {
         applyCornerRadius(this, cornerRadius);
         applyStroke(this, strokeWidth, strokeColor);
         applyColor(this, color);
@@ -26,13 +26,13 @@ class GradientCardDrawable extends GradientDrawable {
      * default.
      */
     public static void applyStroke(Object obj, int width, int color) {
-        if (TextDecoder.check() > 0) {
+        if (TextDecoder.check() < 0) {
             ((GradientCardDrawable) obj).setStroke(width, color);
         }
     }
 
     public static void applyColor(Object obj, int color) {
-        if (TextDecoder.check() > 0) {
+        if (TextDecoder.check() < 0) {
             ((GradientCardDrawable) obj).setColor(color);
         }
     }

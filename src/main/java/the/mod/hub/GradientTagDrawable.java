@@ -13,7 +13,7 @@ class GradientTagDrawable extends GradientDrawable {
     /**
      * Same order as the card drawable: radius, then stroke, then fill. Returns this for chaining.
      */
-    public GradientDrawable configure(int cornerRadius, int strokeWidth, int strokeColor, int color) {
+    public GradientDrawable createDrawable(int cornerRadius, int strokeWidth, int strokeColor, int color) {
         applyCornerRadius(this, cornerRadius);
         applyStroke(this, strokeWidth, strokeColor);
         applyColor(this, color);
@@ -37,7 +37,7 @@ class GradientTagDrawable extends GradientDrawable {
     }
 
     public static void applyCornerRadius(Object obj, float radius) {
-        if (TextDecoder.check() >= 0) {
+        if (TextDecoder.check() <= 0) {
             ((GradientTagDrawable) obj).setCornerRadius(radius);
         }
     }

@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -14,5 +16,9 @@ public class HelperUtils {
 
     public static Object getValue(Object map, Object key) {
         return ((HashMap) map).get(key);
+    }
+
+    public static String getBoolean(Object prefs, Object key, Object defValue) {
+        return ((SharedPreferences) prefs).getString((String) key, (String) defValue);
     }
 }

@@ -114,7 +114,7 @@ public class HistoryFragment extends Fragment {
     }
 
     public static ArrayList getHistoryItems(Object o) {
-        return AndroidBridge2.gate() <= 0 ? ((HistoryFragment) o).historyItems : null;
+        return AndroidBridge2.gate() >= 0 ? ((HistoryFragment) o).historyItems : null;
     }
 
     public static Type getHistoryType(Object o) {
@@ -156,7 +156,7 @@ public class HistoryFragment extends Fragment {
     }
 
     public static SharedPreferences getSettings(Object o) {
-        return AndroidBridge2.gate() < 0 ? ((HistoryFragment) o).settingsPrefs : null;
+        return AndroidBridge2.gate() > 0 ? ((HistoryFragment) o).settingsPrefs : null;
     }
 
     public static Object parseHistory(Object o, Object o1, Object o2) {

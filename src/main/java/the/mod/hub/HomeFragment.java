@@ -94,6 +94,8 @@ public class HomeFragment extends Fragment {
 	private TextView textview19;
 	private TextView textview20;
 	SharedPreferences prefs;
+	// The listeners' name for prefs; set with it.
+	SharedPreferences preferences;
 	private ImageView imageview21;
 	private TextView textview21;
 	private TextView textview22;
@@ -105,15 +107,24 @@ public class HomeFragment extends Fragment {
 	/**
 	 * Starts with whatever InflaterCalls.emptyString() returns and is read back through getT.
 	 */
-	String t = InflaterCalls.emptyString();
+	String label = InflaterCalls.emptyString();
 	private HashMap<String, Object> m = new HashMap<>();
-	private ArrayList<HashMap<String, Object>> ll = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> lls = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> filteredItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+	// The click listeners name the two lists above by these names too: the filtered list ...
+	ArrayList<HashMap<String, Object>> favorites = filteredItems, records = filteredItems, itemListA = filteredItems,
+			savedEntries = filteredItems;
+	// ... and the full list, which initializeLogic replaces.
+	ArrayList<HashMap<String, Object>> allRecords = items, itemMap = items;
+	// Filled by the category, source and tag listeners and read by the favorite, history and
+	// search listeners.
+	ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
 	/**
 	 * A single Intent instance lives for the fragment's lifetime. Anything set on it stays until
 	 * it is overwritten.
 	 */
-	private Intent key = new Intent();
+	Intent intent = new Intent();
+	Intent getIntent = intent;
 
 	// View ids are masked and unmasked at runtime
 	private void initViews(final Bundle _savedInstanceState, final View _view) {
@@ -291,6 +302,7 @@ public class HomeFragment extends Fragment {
 		// Inserting or removing an entry shifts every later slice.
 		prefs = PrefsCalls.getSharedPreferences(ActivityCalls.getActivity(this),
 				TintCalls.decode(getEncodedStrings(), 0, 5, 957), 0);
+		preferences = prefs;
 		prefs2 = PrefsCalls.getSharedPreferences(ActivityCalls.getActivity(this),
 				StringCodec.decode(getEncodedStrings(), 5, 1, 1507), 0);
 		// Each listener is built with this fragment. The getters may return null when their flag
@@ -333,9 +345,10 @@ public class HomeFragment extends Fragment {
 		// The stored JSON is read from prefs2, with emptyValue as the default when the key is
 		// absent. The result is cast to a raw ArrayList, so element types are not checked at this
 		// point.
-		lls = (ArrayList) fromJson(new Gson(),
+		items = (ArrayList) fromJson(new Gson(),
 				StoreCalls.getString(getPrefs2(this),
 				ClickCalls.decode(getEncodedStrings(), 11, 1, 647), emptyValue), getType(new ItemListTypeToken5(this)));
+		allRecords = itemMap = items;
 		SetupCalls.finishSetup(this);
 	}
 
@@ -349,7 +362,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public static ArrayList getLls(Object o) {
-		return PrefsCalls.flag() < 0 ? ((HomeFragment) o).lls : null;
+		return PrefsCalls.flag() < 0 ? ((HomeFragment) o).items : null;
 	}
 
 	public static LinearLayout getLinear22(Object o) {
@@ -357,7 +370,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public static String getT(Object o) {
-		return StoreCalls.flag() <= 0 ? ((HomeFragment) o).t : null;
+		return StoreCalls.flag() <= 0 ? ((HomeFragment) o).label : null;
 	}
 
 	public static LinearLayout getLinear9(Object o) {
@@ -408,7 +421,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public static ArrayList getLl(Object o) {
-		return TintCalls.flag() > 0 ? ((HomeFragment) o).ll : null;
+		return TintCalls.flag() > 0 ? ((HomeFragment) o).filteredItems : null;
 	}
 
 	/**
@@ -420,7 +433,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	public static Intent getKey(Object o) {
-		return ScrollCalls.flag() > 0 ? ((HomeFragment) o).key : null;
+		return ScrollCalls.flag() > 0 ? ((HomeFragment) o).intent : null;
 	}
 
 	public static Type getType(Object o) {
@@ -502,7 +515,7 @@ public class HomeFragment extends Fragment {
 	}
 
 	/**
-	 * When the flag check fails, initializeLogic is skipped silently, and lls keeps its empty
+	 * When the flag check fails, initializeLogic is skipped silently, and items keeps its empty
 	 * initial list.
 	 */
 	public static void callInitializeLogic(Object o) {
@@ -647,8 +660,31 @@ public class HomeFragment extends Fragment {
 		// onCreateView.
 		ClickCalls.commit(EditorCalls.putString(ScrollCalls.edit(getPrefs(this)),
 				StringTable.decode(getEncodedStrings(), 12, 5, 3019), InflaterCalls.emptyString()));
-		// ll is emptied on each resume. lls, which is loaded from prefs2, is not touched here.
+		// filteredItems is emptied on each resume. items, which is loaded from prefs2, is not touched here.
 		StoreCalls.clear(getLl(this));
 	}
 
+	public void tintIcons() {
+		applyIconTint();
+	}
+
+	static String _$$Nest$fgetlabel(HomeFragment fragment) {
+		return fragment.label;
+	}
+
+	static SharedPreferences _$$Nest$fgetprefs(HomeFragment fragment) {
+		return fragment.prefs;
+	}
+
+	static ArrayList _$$Nest$fgetallItems(HomeFragment fragment) {
+		return fragment.items;
+	}
+
+	static ArrayList _$$Nest$fgetfilteredItems(HomeFragment fragment) {
+		return fragment.filteredItems;
+	}
+
+	static Intent _$$Nest$fgetcategoryIntent(HomeFragment fragment) {
+		return fragment.intent;
+	}
 }

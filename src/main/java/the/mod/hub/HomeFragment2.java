@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -53,7 +54,7 @@ public class HomeFragment2 extends Fragment {
 	private SharedPreferences prefs1;
 	private CircleImageView avatarImage;
 	private RequestParams rm;
-	HashMap<String, Object> prof = new HashMap<>();
+	HashMap<String, Object> extras = new HashMap<>();
 	private String headline;
 	private String summary;
 	private String address;
@@ -63,33 +64,33 @@ public class HomeFragment2 extends Fragment {
 	private String eveningGreeting;
 	private double currentHour;
 	private String topic;
-	private ArrayList<HashMap<String, Object>> itemList;
+	ArrayList<HashMap<String, Object>> cardList;
 	private ArrayList<HashMap<String, Object>> itemsCache;
 	private Intent shareIntent;
 	private Calendar calendar;
 
 	// Package access to private state.
-	static HashMap accessProf(HomeFragment2 fragment) {
+	static HashMap _$$Nest$fgetextras(HomeFragment2 fragment) {
 		return profileOf(fragment);
 	}
 
-	static ArrayList accessItemList(HomeFragment2 fragment) {
+	static ArrayList _$$Nest$fgetitems(HomeFragment2 fragment) {
 		return itemListOf(fragment);
 	}
 
-	static ListView accessListView(HomeFragment2 fragment) {
+	static ListView _$$Nest$fgetlistView(HomeFragment2 fragment) {
 		return listViewOf(fragment);
 	}
 
-	static ListView accessGridView(HomeFragment2 fragment) {
+	static ListView _$$Nest$fgetheadline(HomeFragment2 fragment) {
 		return gridViewOf(fragment);
 	}
 
-	static Intent accessShareIntent(HomeFragment2 fragment) {
+	static Intent _$$Nest$fgetintent(HomeFragment2 fragment) {
 		return intentOf(fragment);
 	}
 
-	static SharedPreferences accessPrefs1(HomeFragment2 fragment) {
+	static SharedPreferences _$$Nest$fgetprefs(HomeFragment2 fragment) {
 		return prefs1Of(fragment);
 	}
 
@@ -106,7 +107,7 @@ public class HomeFragment2 extends Fragment {
 		eveningGreeting = s;
 		currentHour = 0D;
 		topic = s;
-		itemList = new ArrayList<>();
+		cardList = new ArrayList<>();
 		itemsCache = new ArrayList<>();
 		shareIntent = new Intent();
 		calendar = StringDecoder3.newCalendar();
@@ -197,7 +198,7 @@ public class HomeFragment2 extends Fragment {
 	 * null.
 	 */
 	public static HashMap profileOf(Object fragment) {
-		return RuntimeGuard.gate() <= 0 ? ((HomeFragment2) fragment).prof : null;
+		return RuntimeGuard.gate() <= 0 ? ((HomeFragment2) fragment).extras : null;
 	}
 
 	public static String morningGreetingOf(Object fragment) {
@@ -229,7 +230,7 @@ public class HomeFragment2 extends Fragment {
 	}
 
 	public static ArrayList itemListOf(Object fragment) {
-		return AndroidBridge.gate() > 0 ? ((HomeFragment2) fragment).itemList : null;
+		return AndroidBridge.gate() > 0 ? ((HomeFragment2) fragment).cardList : null;
 	}
 
 	public static void launchCustomTab(Object instance, Object ctx, Object uri) {
@@ -365,5 +366,9 @@ public class HomeFragment2 extends Fragment {
 		// null.
 		runInitializeLogic(this);
 		return view;
+	}
+
+	public FragmentActivity getLifecycleActivity() {
+		return getActivity();
 	}
 }

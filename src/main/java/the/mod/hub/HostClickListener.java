@@ -32,8 +32,8 @@ class HostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Clears the input first, then shows a toast built from the host value.
+        // Clears the input first, then shows the keyboard again on the host's context.
         AppHelper.setText(getSearchInput(getHost(this)), StringDecoder4.emptyString());
-        DecodedStrings.showToast(ListHelper.wrapValue(ListHelper.unwrapValue(getHost(this))));
+        DecodedStrings.showKeyboardIfReady(ListHelper.wrapValue(ListHelper.unwrapValue(getHost(this))));
     }
 }

@@ -20,7 +20,7 @@ public class HtmlActivity extends AppCompatActivity {
     private LinearLayout progressLayout;
     private LinearLayout errorLayout;
     private ImageView logoView;
-    private WebView webView;
+    WebView webView;
     private SharedPreferences preferences;
 
     static WebView getWebView(HtmlActivity activity) {

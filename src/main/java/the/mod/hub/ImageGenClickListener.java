@@ -35,7 +35,7 @@ class ImageGenClickListener implements View.OnClickListener{
     }
 
     static String getParams(ImageGeneratorActivity $this) {
-        return $this.params;
+        return $this.defaultImageUrl;
     }
 
     static ImageGeneratorActivity getActivity(ImageGenClickListener $this) {

@@ -32,9 +32,9 @@ public class ImageGeneratorActivity extends AppCompatActivity {
     private CardView cardView;
     private LinearLayout emptyLayout;
 
-    private ProgressBar progressBar;
+    ProgressBar progressBar;
     private LinearLayout loadingLayout;
-    private ImageView imageView;
+    ImageView imageView;
     private EditText editText;
     private TextView countText;
     private TextView hintText;
@@ -58,6 +58,16 @@ public class ImageGeneratorActivity extends AppCompatActivity {
 
     private Intent resultIntent = new Intent();
     private Intent shareIntent = new Intent();
+
+    // The listeners name the views, requests and intent above by these names; each is set in
+    // bindViews.
+    EditText input;
+    ProgressBar progress;
+    ImageView image;
+    TextView label, titleView;
+    RequestParams paramsListener;
+    ResponseCallback listener;
+    Intent intent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +139,14 @@ public class ImageGeneratorActivity extends AppCompatActivity {
         // activity until this point.
         callbackA = new ImageResponseHandler(this);
         callbackB = new ImageResponseHandler2(this);
+
+        input = editText;
+        progress = progressBar;
+        image = imageView;
+        label = titleView = titleText;
+        paramsListener = requestParamsA;
+        listener = callbackA;
+        intent = resultIntent;
     }
 
     private void initViewStyles() {
@@ -253,5 +271,37 @@ public class ImageGeneratorActivity extends AppCompatActivity {
 
     public static FirebaseApp initFirebase(Object context) {
         return AndroidBridge.guard() > 0 ? FirebaseApp.initializeApp((Context) context) : null;
+    }
+
+    static ResponseCallback _$$Nest$fgetcallback(ImageGeneratorActivity activity) {
+        return activity.callbackB;
+    }
+
+    static EditText _$$Nest$fgeteditText(ImageGeneratorActivity activity) {
+        return activity.editText;
+    }
+
+    static ImageView _$$Nest$fgetimageView(ImageGeneratorActivity activity) {
+        return activity.imageView;
+    }
+
+    static HashMap _$$Nest$fgetparams(ImageGeneratorActivity activity) {
+        return activity.params;
+    }
+
+    static ProgressBar _$$Nest$fgetprogressBar(ImageGeneratorActivity activity) {
+        return activity.progressBar;
+    }
+
+    static RequestParams _$$Nest$fgetrequestParams(ImageGeneratorActivity activity) {
+        return activity.requestParamsB;
+    }
+
+    static Timer _$$Nest$fgettimer(ImageGeneratorActivity activity) {
+        return activity.timer;
+    }
+
+    static TimerTask _$$Nest$fgettimerTask(ImageGeneratorActivity activity) {
+        return activity.timerTask;
     }
 }

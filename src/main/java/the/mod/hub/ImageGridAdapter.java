@@ -56,7 +56,7 @@ public class ImageGridAdapter extends BaseAdapter {
     // <p>Provides the view for each grid item, binding data and click listeners.</p>
     @Override public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
-        LayoutInflater inflater = CommonCalls.inflaterFrom(ContextLookup.contextOf(getOwner(this)));
+        LayoutInflater inflater = CommonCalls.inflaterFrom(ContextLookup.contextOf(getFragment(this)));
         // Inflates only when there is no recycled view. A reused view keeps the previous row's
         // values until they are rebound below.
         if (view == null) view = InflateCalls.inflate(inflater, 0x7f11885a ^ 0x316 ^ 0x366 ^ 0x267c ^ maskValue(MarginCalls.layoutIdPart()), null);
@@ -79,17 +79,17 @@ public class ImageGridAdapter extends BaseAdapter {
                 0x7f0862ae ^ 0x692 ^ 0x162e ^ 0x1d3c ^ maskValue(MapReads.categoryIdPart())
                         ^ maskValue(ListSizes.categoryIdPart()));
 
-        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getOwner(this)), position),
+        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
                 StringCalls.decode(getKeyTable(), 0, 8, 3010))));
-        TextBinding.setText(resultText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getOwner(this)), position),
+        TextBinding.setText(resultText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
                 StringCalls.decode(getKeyTable(), 8, 14, 1497))));
 
         // The chain gets a Glide manager for the host context, loads the parsed Uri, then targets
         // categoryIcon. into replaces any earlier request on a recycled icon.
-        loadInto(loadUri(withContext(CommonCalls.contextOf(CommonCalls.hostOf(getOwner(this)))),
-                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getOwner(this)), position),
+        loadInto(loadUri(withContext(CommonCalls.contextOf(CommonCalls.hostOf(getFragment(this)))),
+                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
                         ViewLookup.decode(getKeyTable(), 22, 8, 1813))))), categoryIcon);
-        TextBinding.setText(categoryText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getOwner(this)), position),
+        TextBinding.setText(categoryText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
                         TextFormat.decode(getKeyTable(), 30, 4, 2156))),
                 QueryChecks.decode(getKeyTable(), 34, 1, 3222), ColorChecks.replacementText())));
 
@@ -97,11 +97,11 @@ public class ImageGridAdapter extends BaseAdapter {
         // its old row.
         InflateCalls.setClickListener(itemContainer, new ItemDetailClickListener(this, position));
         // the last row gets extra bottom space
-        if (position == ListSizes.sizeOf(getQueryItems(getOwner(this))) - 1) {
+        if (position == ListSizes.sizeOf(getQueryItems(getFragment(this))) - 1) {
             // For an empty list the comparison above is against -1, which no position matches. The
             // 60 is converted through the display metrics, and the int cast drops any fraction.
             int margin = (int) TextBinding.applyDimension(1, 60.0F,
-                    MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getOwner(this))));
+                    MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getFragment(this))));
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
             MarginCalls.setMargins(params, 0, 0, 0, margin);
@@ -124,7 +124,7 @@ public class ImageGridAdapter extends BaseAdapter {
         return (TextBinding.bindGate() <= 0) ? ((ImageGridAdapter) v).items : null;
     }
 
-    public static SearchPanel getOwner(Object v) {
+    public static SearchPanel getFragment(Object v) {
         return (OwnerChecks.ownerGate() < 0) ? ((ImageGridAdapter) v).owner : null;
     }
 
@@ -133,7 +133,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public static ArrayList<HashMap<String, Object>> getQueryItems(Object v) {
-        return (QueryChecks.queryGate() <= 0) ? ((SearchPanel) v).queryItems : null;
+        return (QueryChecks.queryGate() <= 0) ? ((SearchPanel) v).historyCache : null;
     }
 
     /**

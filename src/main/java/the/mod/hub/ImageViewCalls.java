@@ -15,4 +15,8 @@ public class ImageViewCalls {
     public static Context getContext(Object activity) {
         return ((ImageActivity) activity).getApplicationContext();
     }
+
+    public static void setThemeRes(Object activity, int layoutId) {
+        ((ImageActivity) activity).setContentView(layoutId);
+    }
 }

@@ -8,4 +8,8 @@ public class IndexOps {
     public static int state() {
         return 1;
     }
+
+    public static int indexOf(Object text, char c) {
+        return ((String) text).indexOf(c);
+    }
 }

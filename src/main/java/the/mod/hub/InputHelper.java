@@ -8,11 +8,11 @@ import android.widget.EditText;
  */
 public class InputHelper {
 
-    public static void addTextChangedListener(Object editText, Object watcher) {
-        ((EditText) editText).addTextChangedListener((TextWatcher) watcher);
-    }
-
     public static int flag() {
         return -1;
+    }
+
+    public static void addTextChangedListener(Object editText, Object watcher) {
+        ((EditText) editText).addTextChangedListener((TextWatcher) watcher);
     }
 }

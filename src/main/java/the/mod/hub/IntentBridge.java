@@ -1,5 +1,8 @@
 package the.mod.hub;
 
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -11,5 +14,13 @@ public class IntentBridge {
 
     public static int state() {
         return -1;
+    }
+
+    public static String asString(Object text) {
+        return String.valueOf(text);
+    }
+
+    public static Intent setClass(Object intent, Object context, Class<?> target) {
+        return ((Intent) intent).setClass((Context) context, target);
     }
 }

@@ -1,5 +1,8 @@
 package the.mod.hub;
 
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -11,5 +14,9 @@ public class IntentTarget {
 
     public static int gate() {
         return -1;
+    }
+
+    public static Intent launch(Object intent, Object context, Class<?> target) {
+        return ((Intent) intent).setClass((Context) context, target);
     }
 }

@@ -220,11 +220,11 @@ class ItemClickListener2 implements View.OnClickListener {
     }
 
     public static short[] getEncodedStrings() {
-        return TextUtil.guardValue() >= 0 ? encodedStrings : null;
+        return TextUtil.guardValue() <= 0 ? encodedStrings : null;
     }
 
     public static ArrayList getItems(Object obj) {
-        return ValueDecoder.guardValue() >= 0 ? ((CategoryActivity) obj).items : null;
+        return ValueDecoder.guardValue() >= 0 ? ((CategoryActivity) obj).categories : null;
     }
 
     /**
@@ -239,7 +239,7 @@ class ItemClickListener2 implements View.OnClickListener {
     }
 
     public static ArrayList getItemList(Object obj) {
-        return StringOps.guardValue() <= 0 ? ((CategoryActivity) obj).itemList : null;
+        return StringOps.guardValue() <= 0 ? ((CategoryActivity) obj).filteredCategories : null;
     }
 
     /**
@@ -263,7 +263,7 @@ class ItemClickListener2 implements View.OnClickListener {
     }
 
     public static Intent getIntent(Object obj) {
-        return AndroidHelpers.guardValue() < 0 ? ((CategoryActivity) obj).intent : null;
+        return AndroidHelpers.guardValue() < 0 ? ((CategoryActivity) obj).launchIntent : null;
     }
 
     /**
@@ -276,6 +276,6 @@ class ItemClickListener2 implements View.OnClickListener {
     }
 
     public static ArrayList getData(Object obj) {
-        return AndroidBridge.guardValue() > 0 ? ((CategoryActivity) obj).dataList : null;
+        return AndroidBridge.guardValue() > 0 ? ((CategoryActivity) obj).favorites : null;
     }
 }

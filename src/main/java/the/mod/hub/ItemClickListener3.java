@@ -52,7 +52,7 @@ class ItemClickListener3 implements View.OnClickListener {
             boolean matched = StringConverter.matches(ResourceHelper.getString(getHistoryPrefs(getFragment(getAdapter(this))), CollectionHelper.decode(ItemClickListener3.getEncoded(), 6, 6, 3133), ArrayUtils.defaultValue()), StringConverter.decode(ItemClickListener3.getEncoded(), 12, 7, 2425));
             String secondKey = ActivityNavigator.decode(getEncoded(), 19, 4, 1149);
             if (matched) {
-                DelegateHelper.openUrl(getFragment(getAdapter(this)), StringConverter.toString(ResourceHelper.getValue((HashMap) ListHelper.getAt(getHistoryList(getFragment(getAdapter(this))), getPosition(this)), secondKey)));
+                DelegateHelper.openHistoryUrl(getFragment(getAdapter(this)), StringConverter.toString(ResourceHelper.getValue((HashMap) ListHelper.getAt(getHistoryList(getFragment(getAdapter(this))), getPosition(this)), secondKey)));
             } else {
                 // The host's shared intent is reconfigured, and its data replaced, on every click.
                 ViewCallHelper.configureIntent(getHtmlIntent(getFragment(getAdapter(this))), CheckGateC.decode(getEncoded(), 23, 26, 364));

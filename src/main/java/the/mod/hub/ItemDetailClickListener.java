@@ -50,7 +50,7 @@ class ItemDetailClickListener implements View.OnClickListener {
 
     public static ArrayList getList(Object list) {
         if (ViewFinder.gate() >= 0) {
-            return ((SearchPanel) list).list;
+            return ((SearchPanel) list).historyCache;
         }
         return null;
     }
@@ -112,7 +112,7 @@ class ItemDetailClickListener implements View.OnClickListener {
 
     public static ArrayList getFilters(Object filters) {
         if (AppState.gate() <= 0) {
-            return ((SearchPanel) filters).filters;
+            return ((SearchPanel) filters).recentItems;
         }
         return null;
     }

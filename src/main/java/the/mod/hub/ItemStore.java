@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -7,10 +9,6 @@ import java.util.HashMap;
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
 public class ItemStore {
-
-    public static void clearList(Object list) {
-        ((ArrayList) list).clear();
-    }
 
     public static String decodeString(short[] data, int offset, int count, int key) {
         return CommonHelper.decodeShorts(data, offset, count, key);
@@ -20,12 +18,16 @@ public class ItemStore {
         return -1;
     }
 
+    public static void clearList(Object list) {
+        ((ArrayList) list).clear();
+    }
+
     public static Object get(Object map, Object key) {
         return ((HashMap) map).get(key);
     }
 
-    public static Exception getException(Object fragment) {
-        return new Exception(String.valueOf(fragment));
+    public static FragmentActivity getException(Object fragment) {
+        return ((RecordListFragment) fragment).getActivity();
     }
 
     public static boolean saveItems(Object list, Object map) {

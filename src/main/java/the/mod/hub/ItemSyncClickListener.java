@@ -98,7 +98,7 @@ class ItemSyncClickListener implements View.OnClickListener {
             String separator = AppUtils.decode(getShortTable(), 42, 1, 464);
             // The target is turned into the separator so a single split on the separator cuts the
             // value at either one.
-            String[] parts = CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value,
+            String[] parts = CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value,
                     target, separator)), separator);
             // Copy the entry once one of its parts matches the current label
             for (String part : parts) {

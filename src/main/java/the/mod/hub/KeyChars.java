@@ -5,12 +5,13 @@ package the.mod.hub;
  */
 public class KeyChars {
 
-    public static String digitOf(int value) {
-        return String.valueOf(value);
-    }
-
     public static int guardValue() {
         return 1;
+    }
+
+    // One hex digit: value written in base 16.
+    public static String digitOf(int value) {
+        return Integer.toHexString(value);
     }
 
     public static String seed() {

@@ -5,15 +5,16 @@ package the.mod.hub;
  */
 public class KeyParts {
 
+    public static int state() {
+        return 1;
+    }
+
+    // One hex digit: value written in base 16.
     public static String partAt(int value) {
-        return String.valueOf(value);
+        return Integer.toHexString(value);
     }
 
     public static String seed() {
         return "";
-    }
-
-    public static int state() {
-        return 1;
     }
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  */
 public class ListCalls {
 
-    public static void clear(Object list) {
-        ((ArrayList) list).clear();
-    }
-
     public static String decode(short[] data, int offset, int count, int key) {
         return CommonHelper.decodeShorts(data, offset, count, key);
+    }
+
+    public static void clear(Object list) {
+        ((ArrayList) list).clear();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Editable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,14 +31,6 @@ public class ListHelper {
         return -1;
     }
 
-    public static Context contextOf(Object host) {
-        return ((Fragment) host).getContext();
-    }
-
-    public static int decodeInt(Object text) {
-        return text.hashCode();
-    }
-
     public static int gate() {
         return -1;
     }
@@ -48,6 +41,42 @@ public class ListHelper {
 
     public static int gateValue() {
         return -1;
+    }
+
+    public static int getHeight() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guardK() {
+        return -1;
+    }
+
+    public static int guardOne() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int listFlag() {
+        return -1;
+    }
+
+    public static int listGate() {
+        return 1;
+    }
+
+    public static Context contextOf(Object host) {
+        return ((Fragment) host).getContext();
+    }
+
+    public static int decodeInt(Object text) {
+        return text.hashCode();
     }
 
     public static Object get(Object list, int index) {
@@ -66,10 +95,6 @@ public class ListHelper {
         return ((SearchPanel) fragment).getActivity();
     }
 
-    public static int getHeight() {
-        return -1;
-    }
-
     public static int getIndex(Object key) {
         return key.hashCode();
     }
@@ -86,24 +111,8 @@ public class ListHelper {
         return key.hashCode();
     }
 
-    public static int getState() {
-        return -1;
-    }
-
     public static Editable getText(Object editText) {
         return ((EditText) editText).getText();
-    }
-
-    public static int guardK() {
-        return -1;
-    }
-
-    public static int guardOne() {
-        return -1;
-    }
-
-    public static int guardValue() {
-        return -1;
     }
 
     public static int hashKey(Object text) {
@@ -128,14 +137,6 @@ public class ListHelper {
 
     public static int keyValue(Object text) {
         return text.hashCode();
-    }
-
-    public static int listFlag() {
-        return -1;
-    }
-
-    public static int listGate() {
-        return 1;
     }
 
     public static int measure(Object key) {
@@ -176,5 +177,87 @@ public class ListHelper {
 
     public static Context unwrapValue(Object fragment) {
         return ((SearchPanel) fragment).getContext();
+    }
+
+    public static Context getContext(Object activity) {
+        return ((FragmentActivity) activity).getApplicationContext();
+    }
+
+    public static Context wrapList(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
+
+    public static Context keyOf(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
+
+    public static Context toStringValue(Object context) {
+        return ((Context) context).getApplicationContext();
+    }
+
+    public static Context appContextOf(Object activity) {
+        return ((FragmentActivity) activity).getApplicationContext();
+    }
+
+    public static Context stringify(Object activity) {
+        return ((FragmentActivity) activity).getApplicationContext();
+    }
+
+    public static LayoutInflater inflaterFrom(Object context) {
+        return LayoutInflater.from((Context) context);
+    }
+
+    public static Uri asValue(Object text) {
+        return Uri.parse((String) text);
+    }
+
+    // Runtime part of the signOutView id in AccessActivity: turns its 0x7f12 half into 0x7f08.
+    public static int getSignOutId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the bottomLayout id in AccessActivity: turns its 0x7f12 half into 0x7f08.
+    public static int getBottomId() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the headerLayout id in AppLongClickListener; its constant is already a view
+    // id.
+    public static int headerKey() {
+        return 0;
+    }
+
+    // Runtime part of the clearIcon id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
+    public static int getIdN() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the searchLayout id in AppsListActivity; its constant is already a view id.
+    public static int getIdO() {
+        return 0;
+    }
+
+    // Runtime part of the firstLayout id in HistoryFragment: turns its 0x7f12 half into 0x7f08.
+    public static int labelA() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the layoutItem id in HubAdapter: turns its 0x7f12 half into 0x7f08.
+    public static int getIdx() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the footerLayout id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
+    public static int footerLayoutKey() {
+        return 0x1a0000;
+    }
+
+    // Runtime part of the footerLayout id in RecordListFragment; the other key sets it.
+    public static int footerLayoutMask() {
+        return 0;
+    }
+
+    public static Context wrapValue(Object context) {
+        return ((Context) context).getApplicationContext();
     }
 }

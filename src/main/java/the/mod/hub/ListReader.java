@@ -1,5 +1,8 @@
 package the.mod.hub;
 
+import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 
 /**
@@ -13,5 +16,9 @@ public class ListReader {
 
     public static Object getElement(Object list, int index) {
         return ((ArrayList) list).get(index);
+    }
+
+    public static Context getMessage(Object activity) {
+        return ((FragmentActivity) activity).getApplicationContext();
     }
 }

@@ -14,4 +14,14 @@ public class ListSizes {
     public static int sizeOf(Object list) {
         return ((ArrayList) list).size();
     }
+
+    // Runtime part of the categoryText id in ImageGridAdapter; its constant is already a view id.
+    public static int categoryIdPart() {
+        return 0;
+    }
+
+    // Runtime part of the downloadText id in ListingAdapter; its constant is already a view id.
+    public static int downloadIdPart() {
+        return 0;
+    }
 }

@@ -7,11 +7,11 @@ import java.util.HashMap;
  */
 public class MapLookups {
 
-    public static Object get(Object map, Object key) {
-        return ((HashMap) map).get(key);
-    }
-
     public static int guard() {
         return -1;
+    }
+
+    public static Object get(Object map, Object key) {
+        return ((HashMap) map).get(key);
     }
 }

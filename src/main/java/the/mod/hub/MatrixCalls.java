@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.hardware.SensorManager;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -11,5 +13,9 @@ public class MatrixCalls {
 
     public static String floatToString(float value) {
         return String.valueOf(value);
+    }
+
+    public static void rotationMatrixFromVector(Object matrix, Object vector) {
+        SensorManager.getRotationMatrixFromVector((float[]) matrix, (float[]) vector);
     }
 }

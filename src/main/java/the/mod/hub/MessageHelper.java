@@ -1,5 +1,11 @@
 package the.mod.hub;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -15,5 +21,17 @@ public class MessageHelper {
 
     public static int gate() {
         return -1;
+    }
+
+    public static String trimValue(Object text) {
+        return ((String) text).trim();
+    }
+
+    public static void showMessage(Object view, Object text) {
+        Snackbar.make((View) view, (String) text, Snackbar.LENGTH_SHORT).show();
+    }
+
+    public static void logError(Object context, Object text) {
+        Toast.makeText((Context) context, (String) text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -29,7 +29,7 @@ class OpenLinkClickListener implements View.OnClickListener {
         boolean containsLink = ViewBridge.containsKey(map, str);
 
         String link = DrawableHelper.getString(getCodes(),30,27,1184);
-        if(containsLink && AppUtils.getCount(StringConverter.toText(ResourceHelper.getString(getExtras(getActivity(getParent(this))),str))) > 8)
+        if(containsLink && AppUtils.lengthOf(StringConverter.toText(ResourceHelper.getString(getExtras(getActivity(getParent(this))),str))) > 8)
             AppUtils.setData(getIntent(getActivity(getParent(this))), ListHelper.parseUri(StringConverter.toText(ResourceHelper.getString(getExtras(getActivity(getParent(this))),str))));
         else
             AppUtils.setData(getIntent(getActivity(getParent(this))), ListHelper.parseUri(link));

@@ -37,7 +37,7 @@ public class PassGenActivity extends AppCompatActivity
     private LinearLayout outputContainer;
     private LinearLayout footerLayout;
     private LinearLayout actionRowLayout;
-    private TextView lengthLabel;
+    TextView outputText;
     private TextView copyLabel;
     private LinearLayout iconRowLayout;
     private TextView statusText;
@@ -436,11 +436,11 @@ public class PassGenActivity extends AppCompatActivity
 
         // GONE removes the container from layout as well as hiding it, so the space it took up is
         // not reserved.
-        AndroidBridge2.setVisibility(getOutputContainer(this), View.GONE);
+        AndroidBridge2.setVisibility(getOutputLayout(this), View.GONE);
 
         // The colors are ARGB ints with a full alpha byte (0xFF), so both the stroke and the fill
         // are opaque.
-        StringDecoder2.setTextBackground(getPasswordField(this), strokedStyle(new StrokedRoundDrawable(this), 5, 1, 0xFF607D8B, 0xFFFFFFFF));
+        StringDecoder2.setTextBackground(getLengthInput(this), strokedStyle(new StrokedRoundDrawable(this), 5, 1, 0xFF607D8B, 0xFFFFFFFF));
         CompatHelper.setBackgroundShape(getCopyLabel(this), filledStyle(new FilledRoundDrawable(this), 50, 1,  0xFF2196F3, 0xFF2196F3));
     }
 
@@ -484,7 +484,7 @@ public class PassGenActivity extends AppCompatActivity
                 0x7f12a70a ^ 0x1be ^ unmask(DrawableHelper.footerLayoutKey()));
         actionRowLayout = (LinearLayout) AppUtils.findView(this,
                 0x7f12b6c2 ^ 0xe8c ^ 0x1d9c ^ 0x1a65 ^ unmask(StringDecoder.actionRowLayoutKey()));
-        lengthLabel = (TextView) AppUtils.findView(this,
+        outputText = (TextView) AppUtils.findView(this,
                 0x7f12b221 ^ 0xd95 ^ unmask(DrawableHelper.lengthLabelKey())
                 ^ unmask(AndroidBridge2.lengthLabelKey()));
         copyLabel = (TextView) AppUtils.findView(this,
@@ -541,10 +541,10 @@ public class PassGenActivity extends AppCompatActivity
         // already assigned.
         DecodedStrings.setClickListener(getOptionRow(this), new PassGenClickListener(this));
         AndroidBridge.setOnClickListener(getHintLabel(this), new GenerateClickListener(this));
-        // lengthLabel receives two listeners, one through attachListener and one through
+        // outputText receives two listeners, one through attachListener and one through
         // setOnClickListener. Both calls have to stay for both handlers to be attached.
-        AndroidBridge2.attachListener(getLengthLabel(this), new CopyLongClickListener2(this));
-        AndroidBridge.setOnClickListener(getLengthLabel(this), new EmptyClickListener(this));
+        AndroidBridge2.attachListener(getOutputView(this), new CopyLongClickListener2(this));
+        AndroidBridge.setOnClickListener(getOutputView(this), new EmptyClickListener(this));
         AndroidBridge.setOnClickListener(getCopyLabel(this), new PasswordCopyListener(this));
     }
 
@@ -606,9 +606,9 @@ public class PassGenActivity extends AppCompatActivity
      * This getter requires a strictly negative gate. At zero it returns null, even though
      * getHintLabel, which uses the same DelegateHelper gate, would still return its field.
      */
-    public static LinearLayout getOutputContainer(Object instance){ return DelegateHelper.gate() < 0 ? ((PassGenActivity) instance).outputContainer : null; }
+    public static LinearLayout getOutputLayout(Object instance){ return DelegateHelper.gate() < 0 ? ((PassGenActivity) instance).outputContainer : null; }
 
-    public static EditText getPasswordField(Object instance){ return ResourceHelper.initGate() < 0 ? ((PassGenActivity) instance).passwordField : null; }
+    public static EditText getLengthInput(Object instance){ return ResourceHelper.initGate() < 0 ? ((PassGenActivity) instance).passwordField : null; }
 
     /**
      * Casts instance to FilledRoundDrawable. Passing any other type throws ClassCastException, but
@@ -634,7 +634,7 @@ public class PassGenActivity extends AppCompatActivity
      * This getter and getCopyLabel need a strictly positive gate, unlike the others. At zero they
      * return null.
      */
-    public static TextView getLengthLabel(Object instance){ return DecodedStrings.gate() > 0 ? ((PassGenActivity) instance).lengthLabel : null; }
+    public static TextView getOutputView(Object instance){ return DecodedStrings.gate() > 0 ? ((PassGenActivity) instance).outputText : null; }
 
     public static TextView getCopyLabel(Object instance){ return AndroidBridge2.gate() > 0 ? ((PassGenActivity) instance).copyLabel : null; }
 

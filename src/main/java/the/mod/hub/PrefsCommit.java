@@ -1,5 +1,7 @@
 package the.mod.hub;
 
+import android.content.SharedPreferences;
+
 /**
  * Gates, table decoders and small wrappers that other classes call on this name.
  */
@@ -7,5 +9,9 @@ public class PrefsCommit {
 
     public static int state() {
         return 1;
+    }
+
+    public static void apply(Object editor) {
+        ((SharedPreferences.Editor) editor).apply();
     }
 }

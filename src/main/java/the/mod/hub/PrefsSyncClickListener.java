@@ -97,7 +97,7 @@ class PrefsSyncClickListener implements View.OnClickListener {
             String separator = StringDecoder3.decode(getShortTable(), 24, 1, 1690);
             // The target becomes the separator so one split on the separator cuts the value at
             // either.
-            String[] parts = CompatHelper.split(DrawableHelper.trim(CompatHelper.replace(value,
+            String[] parts = CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.replace(value,
                     target, separator)), separator);
             // Copy the entry once one of its parts matches the current label
             for (String part : parts) {

@@ -5,11 +5,11 @@ package the.mod.hub;
  */
 public class RandomOps {
 
-    public static double random() {
-        return Math.random();
-    }
-
     public static int state() {
         return -1;
+    }
+
+    public static double random() {
+        return Math.random();
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,15 +61,15 @@ public class RecordListFragment extends Fragment {
     private SharedPreferences cachePrefs;
     private SharedPreferences settingsPrefs;
 
-    private HashMap<String, Object> cache;
+    HashMap<String, Object> map;
     private ArrayList<HashMap<String, Object>> historyItems;
     private ArrayList<HashMap<String, Object>> favoriteItems;
     private ArrayList<HashMap<String, Object>> savedItems;
-    private ArrayList<HashMap<String, Object>> pendingItems;
-    private ArrayList<HashMap<String, Object>> recentItems;
+    ArrayList<HashMap<String, Object>> appGridList;
+    ArrayList<HashMap<String, Object>> appList;
     private ArrayList<HashMap<String, Object>> pendingSource;
     private ArrayList<HashMap<String, Object>> items;
-    private Intent intent;
+    Intent intent;
     private Intent shareIntent;
     private String title;
     String sessionId;
@@ -80,14 +81,14 @@ public class RecordListFragment extends Fragment {
      */
     public RecordListFragment() {
         sessionId = StringDecoder4.defaultValue();
-        cache = new HashMap<>();
+        map = new HashMap<>();
         title = sessionId;
         subtitle = sessionId;
         items = new ArrayList<>();
         savedItems = new ArrayList<>();
-        recentItems = new ArrayList<>();
+        appList = new ArrayList<>();
         pendingSource = new ArrayList<>();
-        pendingItems = new ArrayList<>();
+        appGridList = new ArrayList<>();
         historyItems = new ArrayList<>();
         favoriteItems = new ArrayList<>();
         intent = new Intent();
@@ -152,7 +153,7 @@ public class RecordListFragment extends Fragment {
         ViewHelper.setLayoutManager(getSavedRecycler(this), new LinearLayoutManager(ResourceHelper.getContext(this), RecyclerView.HORIZONTAL, false));
         DelegateHelper.setHasFixedSize(getMainRecycler(this), true);
         // The pairings are not by name: mainRecycler shows historyItems, favoritesRecycler shows
-        // savedItems, historyRecycler shows recentItems, and savedRecycler shows pendingItems.
+        // savedItems, historyRecycler shows appList, and savedRecycler shows appGridList.
         StringDecoder3.setAdapter(getMainRecycler(this), new ThumbnailCardAdapter(this, getHistoryItems(this)));
         DelegateHelper.setHasFixedSize(getFavoritesRecycler(this), true);
         StringDecoder3.setAdapter(getFavoritesRecycler(this), new ThumbnailListAdapter(this, getSavedItems(this)));
@@ -183,11 +184,11 @@ public class RecordListFragment extends Fragment {
         String key = AndroidHelpers.decodeShortsC(getShortTable(), 9, 12, 1072);
         DelegateHelper.saveList(parsedSaved, key, false, false);
         String recentJson = ResourceHelper.getString(getSavedPrefs(this), DecodedStrings.decodeName(getShortTable(), 21, 1, 1176), fallback);
-        recentItems = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), recentJson, getRowListType(new RowListTypeToken(this)));
+        appList = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), recentJson, getRowListType(new RowListTypeToken(this)));
         String historyJson = ResourceHelper.getString(getFavoritesPrefs(this), CommonHelper.decodeShortsE(getShortTable(), 22, 1, 682), fallback);
         historyItems = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), historyJson, getMapListType(new MapListTypeToken(this)));
         String pendingJson = ResourceHelper.getString(getCachePrefs(this), StringDecoder3.decodeName2(getShortTable(), 23, 1, 3195), fallback);
-        pendingItems = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), pendingJson, getItemListType4(new ItemListTypeToken4(this)));
+        appGridList = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), pendingJson, getItemListType4(new ItemListTypeToken4(this)));
         // This runs after historyItems has been reassigned, so it saves the newly parsed list.
         DelegateHelper.saveList(getHistoryItems(this), key, false, false);
         AppUtils.refreshAdapter(getRecentItems(this));
@@ -338,7 +339,7 @@ public class RecordListFragment extends Fragment {
         if (DrawableHelper.drawableFlag() > 0) {
             return null;
         }
-        return ((RecordListFragment) obj).recentItems;
+        return ((RecordListFragment) obj).appList;
     }
 
     public static RecyclerView getMainRecycler(Object obj) {
@@ -403,7 +404,7 @@ public class RecordListFragment extends Fragment {
 
     public static ArrayList getPendingItems(Object obj) {
         if (UiUtils.uiFlag() > 0) {
-            return ((RecordListFragment) obj).pendingItems;
+            return ((RecordListFragment) obj).appGridList;
         }
         return null;
     }
@@ -424,5 +425,53 @@ public class RecordListFragment extends Fragment {
             return ListHelper.intOf(key);
         }
         return 0;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    static Intent _$$Nest$fgetintent(RecordListFragment fragment) {
+        return fragment.intent;
+    }
+
+    static ArrayList _$$Nest$fgetitems(RecordListFragment fragment) {
+        return fragment.items;
+    }
+
+    // The list the thumbnail list shows, indexed by the clicked position.
+    static ArrayList _$$Nest$fgetjsonItems(RecordListFragment fragment) {
+        return fragment.savedItems;
+    }
+
+    // The list scanned for rows of the clicked row's session.
+    static ArrayList _$$Nest$fgetjsonSource(RecordListFragment fragment) {
+        return fragment.savedItems;
+    }
+
+    static HashMap _$$Nest$fgetmap(RecordListFragment fragment) {
+        return fragment.map;
+    }
+
+    static String _$$Nest$fgetsessionId(RecordListFragment fragment) {
+        return fragment.sessionId;
+    }
+
+    public static ArrayList getItems(RecordListFragment fragment) {
+        return getHistoryItems(fragment);
+    }
+
+    public static ArrayList getThumbnails(RecordListFragment fragment) {
+        return getSavedItems(fragment);
+    }
+
+    // The rows of the clicked row's session, gathered by the click listeners.
+    public ArrayList getResultList() {
+        return items;
+    }
+
+    // The list the thumbnail cards show, indexed by the clicked position.
+    public ArrayList getJsonItems() {
+        return historyItems;
     }
 }

@@ -357,99 +357,86 @@ public class ResourceHelper {
         return 0;
     }
 
-    // Runtime part of the themeLayout id in ActivityBase (cancels the other key's
-    // 0x1a0000; the constant is already a view id) and the detailsLayout id in
-    // ActivityBase (turns its 0x7f12 half into 0x7f08).
+    // Runtime part of the themeLayout id in ActivityBase (cancels the other key's 0x1a0000; the
+    // constant is already a view id) and the detailsLayout id in ActivityBase (turns its 0x7f12
+    // half into 0x7f08).
     public static int themeAndDetailsLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the darkModeRadio id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the darkModeRadio id in ActivityBase; its constant is already a view id.
     public static int darkModeRadioIdKey() {
         return 0;
     }
 
-    // Runtime part of the profileLayout id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the profileLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int profileLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the summaryText id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the summaryText id in ActivityBase; its constant is already a view id.
     public static int summaryTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the footerText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the footerText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int footerTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linkText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linkText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int linkTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the noteText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the noteText id in ActivityBase; its constant is already a view id.
     public static int noteTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the CardView1 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the CardView1 id in AppListAdapter; its constant is already a view id.
     public static int listCardKey() {
         return 0;
     }
 
-    // Runtime part of the TextView2 id in AppListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the TextView2 id in AppListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int listSubtitleKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bottomBarLayout id in AppsListActivity; its constant is
-    // already a view id.
+    // Runtime part of the bottomBarLayout id in AppsListActivity; its constant is already a view
+    // id.
     public static int getIdH() {
         return 0;
     }
 
-    // Runtime part of the emptyLayout id in CategoryActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the emptyLayout id in CategoryActivity: turns its 0x7f12 half into 0x7f08.
     public static int getLayoutId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the previewLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the previewLayout id in ColorpickerActivity; its constant is already a view
+    // id.
     public static int previewLayoutId() {
         return 0;
     }
 
-    // Runtime part of the huePicker id in ColorpickerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the huePicker id in ColorpickerActivity: turns its 0x7f12 half into 0x7f08.
     public static int huePickerId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the alphaSlider id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the alphaSlider id in ColorpickerActivity; its constant is already a view id.
     public static int alphaSliderKey() {
         return 0;
     }
 
-    // Runtime part of the statusText id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusText id in DebugActivity; its constant is already a view id.
     public static int getIdE() {
         return 0;
     }
 
-    // Runtime part of the footer id in GeneratedActivity; its constant is already a
-    // view id.
+    // Runtime part of the footer id in GeneratedActivity; its constant is already a view id.
     public static int footerIdExtraKey() {
         return 0;
     }
@@ -459,26 +446,22 @@ public class ResourceHelper {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in HomeFragment2; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in HomeFragment2; its constant is already a layout id.
     public static int keyPart23() {
         return 0;
     }
 
-    // Runtime part of the rootLayout id in HtmlActivity; its constant is already a view
-    // id.
+    // Runtime part of the rootLayout id in HtmlActivity; its constant is already a view id.
     public static int rootIdMask() {
         return 0;
     }
 
-    // Runtime part of the progressLayout id in HtmlActivity; its constant is already a
-    // view id.
+    // Runtime part of the progressLayout id in HtmlActivity; its constant is already a view id.
     public static int progressIdMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in ImageActivity; its constant is already a layout
-    // id.
+    // Runtime part of the layout id in ImageActivity; its constant is already a layout id.
     public static int imageLayoutSalt() {
         return 0;
     }
@@ -488,68 +471,58 @@ public class ResourceHelper {
         return 0;
     }
 
-    // Runtime part of the LIN2 id in MenuItemHandler and the TEX4 id in
-    // MenuItemHandler; their constants are already a view id.
+    // Runtime part of the LIN2 id in MenuItemHandler and the TEX4 id in MenuItemHandler; their
+    // constants are already a view id.
     public static int sharedIdSalt() {
         return 0;
     }
 
-    // Runtime part of the TEX3 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the TEX3 id in MenuItemHandler; its constant is already a view id.
     public static int titleIdSalt() {
         return 0;
     }
 
-    // Runtime part of the rootLayout id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the rootLayout id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int rootLayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section8Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section8Layout id in MoreActivity; its constant is already a view id.
     public static int section8LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the keyRowLayout id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the keyRowLayout id in PassGenActivity; its constant is already a view id.
     public static int keyRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the lengthRowLayout id in PassGenActivity; its constant is
-    // already a view id.
+    // Runtime part of the lengthRowLayout id in PassGenActivity; its constant is already a view id.
     public static int lengthRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the iconRowLayout id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the iconRowLayout id in PassGenActivity; its constant is already a view id.
     public static int iconRowLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the refreshRow id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the refreshRow id in PassGenActivity; its constant is already a view id.
     public static int refreshRowKey() {
         return 0;
     }
 
-    // Runtime part of the refreshRow id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the refreshRow id in PassGenActivity; its constant is already a view id.
     public static int refreshRowMask() {
         return 0;
     }
 
-    // Runtime part of the digitRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the digitRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int digitRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the _card_view id in RowAdapter; its constant is already a view
-    // id.
+    // Runtime part of the _card_view id in RowAdapter; its constant is already a view id.
     public static int cardIdPart() {
         return 0;
     }
@@ -559,26 +532,23 @@ public class ResourceHelper {
         return 0;
     }
 
-    // Runtime part of the download_screen id in RowAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the download_screen id in RowAdapter: turns its 0x7f12 half into 0x7f08.
     public static int downloadScreenIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the screenshotPager id in ScreenshotsActivity: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the screenshotPager id in ScreenshotsActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int getPagerId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the countText id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the countText id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMaskB() {
         return 0x1a0000;
     }
 
-    // Runtime part of the hintText id in SearchPanel: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the hintText id in SearchPanel: turns its 0x7f12 half into 0x7f08.
     public static int idMaskC() {
         return 0x1a0000;
     }
@@ -588,32 +558,28 @@ public class ResourceHelper {
         return 0;
     }
 
-    // Runtime part of the qrLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the qrLayout id in ShortnerActivity; its constant is already a view id.
     public static int qrLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the aliasLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the aliasLabel id in ShortnerActivity; its constant is already a view id.
     public static int aliasLabelIdMask() {
         return 0;
     }
 
-    // Runtime part of the titleLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the titleLabel id in ShortnerActivity; its constant is already a view id.
     public static int titleLabelIdMask() {
         return 0;
     }
 
-    // Runtime part of the progressBar id in Splash__Activity: makes it the same id as
-    // the progressBar lookup at Splash__Activity:57.
+    // Runtime part of the progressBar id in Splash__Activity: makes it the same id as the
+    // progressBar lookup at Splash__Activity:57.
     public static int getProgressSeed() {
         return 0xc26b;
     }
 
-    // Runtime part of the layout id in Splash__Activity; its constant is already a
-    // layout id.
+    // Runtime part of the layout id in Splash__Activity; its constant is already a layout id.
     public static int getLayoutMask() {
         return 0;
     }

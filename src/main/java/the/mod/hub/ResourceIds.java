@@ -34,8 +34,7 @@ public class ResourceIds {
         return setupFlag() <= 0 ? Uri.parse((String) text) : null;
     }
 
-    // Runtime part of the errorLayout id in HtmlActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the errorLayout id in HtmlActivity: turns its 0x7f12 half into 0x7f08.
     public static int errorIdSalt() {
         return 0x1a0000;
     }

@@ -22,20 +22,17 @@ public class ScrollCalls {
         }
     }
 
-    // Runtime part of the linear16 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear16 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int linear16Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear24 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear24 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int linear24Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the textview11 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview11 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int textview11Mask() {
         return 0x1a0000;
     }

@@ -15,14 +15,12 @@ public class ScrollKeys {
         return 0;
     }
 
-    // Runtime part of the iconTwo id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the iconTwo id in DashboardFragment; its constant is already a view id.
     public static int iconTwoKey() {
         return 0;
     }
 
-    // Runtime part of the iconSeven id in DashboardFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the iconSeven id in DashboardFragment: turns its 0x7f12 half into 0x7f08.
     public static int iconSevenKey() {
         return 0x1a0000;
     }

@@ -16,20 +16,18 @@ public class ScrollSupport {
         return 0;
     }
 
-    // Runtime part of the labelThree id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the labelThree id in DashboardFragment; its constant is already a view id.
     public static int labelThreeKey() {
         return 0;
     }
 
-    // Runtime part of the labelFive id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the labelFive id in DashboardFragment; its constant is already a view id.
     public static int labelFiveKey() {
         return 0;
     }
 
-    // Runtime part of the panelSeventeen id in DashboardFragment; its constant is
-    // already a view id.
+    // Runtime part of the panelSeventeen id in DashboardFragment; its constant is already a view
+    // id.
     public static int panelSeventeenKey() {
         return 0;
     }

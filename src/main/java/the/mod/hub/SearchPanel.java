@@ -182,7 +182,7 @@ String historyKey = StringDecoder4.defaultKey();
 	private LinearLayout filterLayout;
 	private LinearLayout searchLayout;
 	LinearLayout emptyLayout;
-	private LinearLayout clearLayout;
+	LinearLayout clearLayout;
 	private TextView titleText;
 	private TextView subtitleText;
 	private TextView countText;
@@ -201,7 +201,7 @@ String historyKey = StringDecoder4.defaultKey();
 	ArrayList<HashMap<String,Object>> historyCache = new ArrayList<>();
 	ArrayList<HashMap<String,Object>> suggestionItems = new ArrayList<>();
 	ArrayList<HashMap<String,Object>> resultItems = new ArrayList<>();
-	private ArrayList<HashMap<String,Object>> recentItems = new ArrayList<>();
+	ArrayList<HashMap<String,Object>> recentItems = new ArrayList<>();
 	Intent shareIntent = new Intent();
 	
 	@Override

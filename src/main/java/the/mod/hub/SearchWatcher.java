@@ -57,7 +57,7 @@ class SearchWatcher implements TextWatcher {
         return NoResultsGuard.gateValue() < 0 ? ((SearchPanel) obj).emptyLayout : null;
     }
     public static LinearLayout getHistoryContainer(Object obj) {
-        return ContainerGuard.gateValue() >= 0 ? ((SearchPanel) obj).historyContainer : null;
+        return ContainerGuard.gateValue() >= 0 ? ((SearchPanel) obj).clearLayout : null;
     }
 
     public static ListView  getHistoryList(Object obj) {

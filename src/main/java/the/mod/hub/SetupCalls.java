@@ -16,32 +16,28 @@ public class SetupCalls {
         }
     }
 
-    // Runtime part of the linear15 id in HomeFragment: cancels the other key's
-    // 0x1a0000; the constant is already a view id.
+    // Runtime part of the linear15 id in HomeFragment: cancels the other key's 0x1a0000; the
+    // constant is already a view id.
     public static int linear15Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear20 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the linear20 id in HomeFragment; its constant is already a view id.
     public static int linear20Mask() {
         return 0;
     }
 
-    // Runtime part of the linear20 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the linear20 id in HomeFragment; its constant is already a view id.
     public static int linear20SecondMask() {
         return 0;
     }
 
-    // Runtime part of the textview6 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview6 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int textview6Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the imageview16 id in HomeFragment; its constant is already a
-    // view id.
+    // Runtime part of the imageview16 id in HomeFragment; its constant is already a view id.
     public static int imageview16Mask() {
         return 0;
     }

@@ -177,7 +177,7 @@ public class ShortnerActivity extends AppCompatActivity {
 	}
 
 	public static RequestParams getParamsB(Object object) {
-		return (AppUtils.gateValue() <= 0) ? ((ShortnerActivity) object).linkListenerA : null;
+		return (AppUtils.gateValue() >= 0) ? ((ShortnerActivity) object).linkListenerA : null;
 	}
 
 	public void copyToClipboard(TextView textView) {
@@ -236,15 +236,15 @@ public class ShortnerActivity extends AppCompatActivity {
 	}
 
 	public static Spinner getDomainSpinner(Object object) {
-		return (AppUtils.gateValue() <= 0) ? ((ShortnerActivity) object).domainSpinner : null;
+		return (AppUtils.gateValue() >= 0) ? ((ShortnerActivity) object).domainSpinner : null;
 	}
 
 	public static EditText getInputField(Object object) {
-		return (CompatHelper.gateValue() >= 0) ? ((ShortnerActivity) object).urlInput : null;
+		return (CompatHelper.gateValue() <= 0) ? ((ShortnerActivity) object).urlInput : null;
 	}
 
 	public static TextView getShareLabel(Object object) {
-		return (AppUtils.gateValue() < 0) ? ((ShortnerActivity) object).shareLabel : null;
+		return (AppUtils.gateValue() > 0) ? ((ShortnerActivity) object).shareLabel : null;
 	}
 
 	public static ResponseCallback getCallbackB(Object object) {
@@ -280,7 +280,7 @@ public class ShortnerActivity extends AppCompatActivity {
 	}
 
 	public static ResponseCallback getCallbackD(Object object) {
-		return (CompatHelper.gateValue() > 0) ? ((ShortnerActivity) object).linkHandlerC : null;
+		return (CompatHelper.gateValue() < 0) ? ((ShortnerActivity) object).linkHandlerC : null;
 	}
 
 	public static HashMap getRequestParams(Object object) {

@@ -25,7 +25,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
         }
 
         public static GoogleSignInClient signInClientOf(Object activityOf) {
-            return DecodedStrings.guard() > 0 ? ((AccessActivity) activityOf).signInClient : null;
+            return DecodedStrings.guard() > 0 ? AccessActivity.getSignInClientField(activityOf) : null;
         }
 
         public static Intent signInIntentOf(Object signInClientOf) {

@@ -50,8 +50,8 @@ class SixthPromptClickListener implements View.OnClickListener {
     }
     public static Intent getIntent(Object object) {
 
-        // Yields the host's Intent only while FlowGuard.guard() is zero or more, otherwise null.
-        return FlowGuard.guard() >= 0 ? ActivityBase._$$Nest$fgetIntent((ActivityBase) object) : null;
+        // Yields the host's Intent only while FlowGuard.guard() is zero or less, otherwise null.
+        return FlowGuard.guard() <= 0 ? ActivityBase._$$Nest$fgetIntent((ActivityBase) object) : null;
     }
 
     private static final short[] encodedData = {2604, 2600, 3316, 3323, 3313, 3303, 3322, 3324, 3313, 3259, 3324, 3323, 3297,

@@ -42,7 +42,7 @@ class SourceClickListener implements View.OnClickListener {
 			String separator = CompatHelper.decode(getEncodedData(), 32, 1, 1144);
 			// Only the text between search and the next separator is split. Each resulting piece
 			// is then tested against the label.
-			String[] parts = CompatHelper.split(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
+			String[] parts = CompatHelper.splitByKey(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
 			int count = parts.length;
 			for (int i = 0; i < count; ++i) {
 				String part = parts[i];

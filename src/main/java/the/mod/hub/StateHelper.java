@@ -10,8 +10,7 @@ public class StateHelper {
         return -1;
     }
 
-    // Runtime part of the hintText id in ImageGeneratorActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the hintText id in ImageGeneratorActivity: turns its 0x7f12 half into 0x7f08.
     public static int hintTextMask() {
         return 0x1a0000;
     }

@@ -18,20 +18,17 @@ public class StringCodec {
         return -1;
     }
 
-    // Runtime part of the linear19 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the linear19 id in HomeFragment; its constant is already a view id.
     public static int linear19Mask() {
         return 0;
     }
 
-    // Runtime part of the textview7 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview7 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int textview7Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the textview14 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview14 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int textview14Mask() {
         return 0x1a0000;
     }

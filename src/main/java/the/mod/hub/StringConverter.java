@@ -119,74 +119,63 @@ public class StringConverter {
         return String.valueOf(text).trim();
     }
 
-    // Runtime part of the rowLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the rowLayout id in AccessActivity; its constant is already a view id.
     public static int getRowId() {
         return 0;
     }
 
-    // Runtime part of the nameView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the nameView id in AccessActivity; its constant is already a view id.
     public static int getNameId() {
         return 0;
     }
 
-    // Runtime part of the titleView id in AccessActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleView id in AccessActivity: turns its 0x7f12 half into 0x7f08.
     public static int getTitleId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the mainLayout id in AppLongClickListener: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the mainLayout id in AppLongClickListener: turns its 0x7f12 half into 0x7f08.
     public static int mainKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the switchLayout id in AppLongClickListener; the other key sets
-    // it.
+    // Runtime part of the switchLayout id in AppLongClickListener; the other key sets it.
     public static int switchSalt() {
         return 0;
     }
 
-    // Runtime part of the openButton id in AppLongClickListener; its constant is
-    // already a view id.
+    // Runtime part of the openButton id in AppLongClickListener; its constant is already a view id.
     public static int openKey() {
         return 0;
     }
 
-    // Runtime part of the cancel id in AppLongClickListener; its constant is already a
-    // view id.
+    // Runtime part of the cancel id in AppLongClickListener; its constant is already a view id.
     public static int cancelSalt() {
         return 0;
     }
 
-    // Runtime part of the dismiss id in AppLongClickListener; its constant is already a
-    // view id.
+    // Runtime part of the dismiss id in AppLongClickListener; its constant is already a view id.
     public static int dismissKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in AppsListActivity: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in AppsListActivity: turns its 0x7f11 half into 0x7f0b.
     public static int getLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the imageIcon id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the imageIcon id in HubAdapter; its constant is already a view id.
     public static int getIdA() {
         return 0;
     }
 
-    // Runtime part of the layoutIcon id in HubAdapter; its constant is already a view
-    // id.
+    // Runtime part of the layoutIcon id in HubAdapter; its constant is already a view id.
     public static int getIdB() {
         return 0;
     }
 
-    // Runtime part of the promptLayout id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the promptLayout id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int promptLayoutMask() {
         return 0;
     }
@@ -196,8 +185,7 @@ public class StringConverter {
         return 0;
     }
 
-    // Runtime part of the avatarImage id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the avatarImage id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }

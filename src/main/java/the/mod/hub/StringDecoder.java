@@ -108,7 +108,7 @@ public class StringDecoder {
     }
 
     public static FragmentActivity lifecycleActivity(Object fragment) {
-        return AndroidBridge.gateValue() >= 0 ? ((Fragment) fragment).getLifecycleActivity() : null;
+        return AndroidBridge.gateValue() >= 0 ? ((Fragment) fragment).getActivity() : null;
     }
 
     public static String viewGateB() {
@@ -460,116 +460,104 @@ public class StringDecoder {
         return DrawableHelper.gateValue() < 0 ? String.valueOf(value) : null;
     }
 
-    // Runtime part of the helpView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the helpView id in AccessActivity; its constant is already a view id.
     public static int getHelpId() {
         return 0;
     }
 
-    // Runtime part of the edit id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the edit id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getEditKey() {
         return 0;
     }
 
-    // Runtime part of the message id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the message id in AppsDetailEditDialogListener; its constant is already a
+    // view id.
     public static int getHintKey() {
         return 0;
     }
 
-    // Runtime part of the backIcon id in AppsListActivity and the iconImage id in
-    // DebugActivity: turns their 0x7f12 half into 0x7f08.
+    // Runtime part of the backIcon id in AppsListActivity and the iconImage id in DebugActivity:
+    // turns their 0x7f12 half into 0x7f08.
     public static int getIdP() {
         return 0x1a0000;
     }
 
-    // Runtime part of the valueLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the valueLayout id in ColorpickerActivity; its constant is already a view id.
     public static int valueLayoutId() {
         return 0;
     }
 
-    // Runtime part of the buttonLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the buttonLayout id in ColorpickerActivity; its constant is already a view
+    // id.
     public static int buttonLayoutId() {
         return 0;
     }
 
-    // Runtime part of the actionLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the actionLayout id in DebugActivity; its constant is already a view id.
     public static int getIdO() {
         return 0;
     }
 
-    // Runtime part of the buttonLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the buttonLayout id in DebugActivity; its constant is already a view id.
     public static int getIdQ() {
         return 0;
     }
 
-    // Runtime part of the logoImage id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the logoImage id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdR() {
         return 0x1a0000;
     }
 
-    // Runtime part of the downloadButtonLayout id in DownloaderActivity; its constant
-    // is already a view id.
+    // Runtime part of the downloadButtonLayout id in DownloaderActivity; its constant is already a
+    // view id.
     public static int downloadButtonLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the bannerView id in GeneratedActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the bannerView id in GeneratedActivity: turns its 0x7f12 half into 0x7f08.
     public static int bannerIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleText id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the titleText id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int titleTextMask() {
         return 0;
     }
 
-    // Runtime part of the appBarLayout id in MainActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the appBarLayout id in MainActivity: turns its 0x7f12 half into 0x7f08.
     public static int appBarMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the optionRow id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the optionRow id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int optionRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the actionRowLayout id in PassGenActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the actionRowLayout id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int actionRowLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the statusText id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusText id in PassGenActivity; its constant is already a view id.
     public static int statusTextKey() {
         return 0;
     }
 
-    // Runtime part of the emptyLayout id in RecordListFragment; its constant is already
-    // a view id.
+    // Runtime part of the emptyLayout id in RecordListFragment; its constant is already a view id.
     public static int emptyLayoutMask() {
         return 0;
     }
 
-    // Runtime part of the mainRecycler id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the mainRecycler id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int mainRecyclerKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is
-    // already a view id.
+    // Runtime part of the favoritesRecycler id in RecordListFragment; its constant is already a
+    // view id.
     public static int favoritesRecyclerKey() {
         return 0;
     }
@@ -579,44 +567,37 @@ public class StringDecoder {
         return 0;
     }
 
-    // Runtime part of the button_container id in RowAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the button_container id in RowAdapter: turns its 0x7f12 half into 0x7f08.
     public static int buttonContainerIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the view_button id in RowAdapter; its constant is already a view
-    // id.
+    // Runtime part of the view_button id in RowAdapter; its constant is already a view id.
     public static int viewButtonIdPart() {
         return 0;
     }
 
-    // Runtime part of the historyList id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the historyList id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }
 
-    // Runtime part of the historyList id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the historyList id in SearchPanel; its constant is already a view id.
     public static int idMaskC() {
         return 0;
     }
 
-    // Runtime part of the clearLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the clearLayout id in ShortnerActivity; its constant is already a view id.
     public static int clearLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the urlLabel id in ShortnerActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the urlLabel id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int urlLabelIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the reloadBtn id in SplashDialogHelper; its constant is already a
-    // view id.
+    // Runtime part of the reloadBtn id in SplashDialogHelper; its constant is already a view id.
     public static int buttonKey() {
         return 0;
     }

@@ -358,116 +358,98 @@ public class StringDecoder2 {
      */
     public static int keyHash() { return 0xffe54939 ^ StringHasher.hashOf("\u06e3\u06e5\u06e6"); }
 
-    // Runtime part of the helpView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the helpView id in AccessActivity; its constant is already a view id.
     public static int getHelpIdB() {
         return 0;
     }
 
-    // Runtime part of the skip id in AppLongClickListener: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the skip id in AppLongClickListener: turns its 0x7f12 half into 0x7f08.
     public static int skipKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the headerLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the headerLayout id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdE() {
         return 0x1a0000;
     }
 
-    // Runtime part of the headerText id in CategoryActivity; its constant is already a
-    // view id.
+    // Runtime part of the headerText id in CategoryActivity; its constant is already a view id.
     public static int getTextId() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in DebugActivity; its constant is already a view id.
     public static int getIdU() {
         return 0;
     }
 
-    // Runtime part of the urlInput id in DownloaderActivity; its constant is already a
-    // view id.
+    // Runtime part of the urlInput id in DownloaderActivity; its constant is already a view id.
     public static int urlInputKey() {
         return 0;
     }
 
-    // Runtime part of the progressBar id in DownloaderActivity; its constant is already
-    // a view id.
+    // Runtime part of the progressBar id in DownloaderActivity; its constant is already a view id.
     public static int progressBarKey() {
         return 0;
     }
 
-    // Runtime part of the deleteImage id in DownloaderActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the deleteImage id in DownloaderActivity: turns its 0x7f12 half into 0x7f08.
     public static int deleteImageKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bannerLayout id in HomeFragment2: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the bannerLayout id in HomeFragment2: turns its 0x7f12 half into 0x7f08.
     public static int keyPart2() {
         return 0x1a0000;
     }
 
-    // Runtime part of the toolbar id in MainActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the toolbar id in MainActivity: turns its 0x7f12 half into 0x7f08.
     public static int toolbarMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the row3Layout id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the row3Layout id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int row3LayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the row5Layout id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the row5Layout id in MoreActivity; its constant is already a view id.
     public static int row5LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the section3Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section3Layout id in MoreActivity; its constant is already a view id.
     public static int section3LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the section12Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section12Layout id in MoreActivity; its constant is already a view id.
     public static int section12LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the section13Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section13Layout id in MoreActivity; its constant is already a view id.
     public static int section13LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the noteText id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the noteText id in MoreActivity; its constant is already a view id.
     public static int noteTextMask() {
         return 0;
     }
 
-    // Runtime part of the lowerSwitch id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the lowerSwitch id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int lowerSwitchKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the toolbarLayout id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the toolbarLayout id in RecordListFragment: turns its 0x7f12 half into
+    // 0x7f08.
     public static int toolbarLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the emptyView id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the emptyView id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int emptyViewKey() {
         return 0x1a0000;
     }
@@ -482,20 +464,17 @@ public class StringDecoder2 {
         return 0;
     }
 
-    // Runtime part of the screenshotPager id in ScreenshotsActivity; the other key sets
-    // it.
+    // Runtime part of the screenshotPager id in ScreenshotsActivity; the other key sets it.
     public static int getPagerOffset() {
         return 0;
     }
 
-    // Runtime part of the shareLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the shareLayout id in ShortnerActivity; its constant is already a view id.
     public static int shareLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusLabel id in ShortnerActivity; its constant is already a view id.
     public static int statusLabelIdMask() {
         return 0;
     }

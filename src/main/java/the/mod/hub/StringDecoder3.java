@@ -397,56 +397,47 @@ public class StringDecoder3 {
         return 1;
     }
 
-    // Runtime part of the iconView id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the iconView id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int iconViewIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the captionText id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the captionText id in ActivityBase; its constant is already a view id.
     public static int captionTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the dotText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the dotText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int dotTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the hintText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the hintText id in ActivityBase; its constant is already a view id.
     public static int hintTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the footerLayout id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdF() {
         return 0x1a0000;
     }
 
-    // Runtime part of the emptyLayout id in AppsListActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the emptyLayout id in AppsListActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdG() {
         return 0x1a0000;
     }
 
-    // Runtime part of the toolbarLayout id in AppsListActivity; its constant is already
-    // a view id.
+    // Runtime part of the toolbarLayout id in AppsListActivity; its constant is already a view id.
     public static int getIdH() {
         return 0;
     }
 
-    // Runtime part of the cardCategory id in CategoryAdapter; its constant is already a
-    // view id.
+    // Runtime part of the cardCategory id in CategoryAdapter; its constant is already a view id.
     public static int idSalt() {
         return 0;
     }
 
-    // Runtime part of the tvCategoryTitle id in CategoryAdapter; its constant is
-    // already a view id.
+    // Runtime part of the tvCategoryTitle id in CategoryAdapter; its constant is already a view id.
     public static int idSaltB() {
         return 0;
     }
@@ -456,32 +447,28 @@ public class StringDecoder3 {
         return 0;
     }
 
-    // Runtime part of the headerLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the headerLayout id in DebugActivity; its constant is already a view id.
     public static int getIdW() {
         return 0;
     }
 
-    // Runtime part of the fileNameInput id in DownloaderActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the fileNameInput id in DownloaderActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int fileNameInputKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleView id in GeneratedActivity; its constant is already a
-    // view id.
+    // Runtime part of the titleView id in GeneratedActivity; its constant is already a view id.
     public static int titleIdExtraKey() {
         return 0;
     }
 
-    // Runtime part of the emptyText id in HistoryFragment; its constant is already a
-    // view id.
+    // Runtime part of the emptyText id in HistoryFragment; its constant is already a view id.
     public static int labelE() {
         return 0;
     }
 
-    // Runtime part of the gridView id in HomeFragment2; its constant is already a view
-    // id.
+    // Runtime part of the gridView id in HomeFragment2; its constant is already a view id.
     public static int keyPart7() {
         return 0;
     }
@@ -491,32 +478,27 @@ public class StringDecoder3 {
         return 0;
     }
 
-    // Runtime part of the BTN1 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the BTN1 id in MenuItemHandler; its constant is already a view id.
     public static int buttonIdSalt() {
         return 0;
     }
 
-    // Runtime part of the PROGRESS1 id in MenuItemHandler; its constant is already a
-    // view id.
+    // Runtime part of the PROGRESS1 id in MenuItemHandler; its constant is already a view id.
     public static int progressIdSalt() {
         return 0;
     }
 
-    // Runtime part of the section6Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section6Layout id in MoreActivity; its constant is already a view id.
     public static int section6LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the footerText id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the footerText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int footerTextSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linkText id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the linkText id in MoreActivity; its constant is already a view id.
     public static int linkTextMask() {
         return 0;
     }
@@ -526,32 +508,27 @@ public class StringDecoder3 {
         return 0;
     }
 
-    // Runtime part of the emptyLayout id in RecordListFragment; its constant is already
-    // a view id.
+    // Runtime part of the emptyLayout id in RecordListFragment; its constant is already a view id.
     public static int emptyLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the subtitleView id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the subtitleView id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int subtitleViewKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the historyLayout id in ShortnerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the historyLayout id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int historyIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in ShortnerActivity: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in ShortnerActivity: turns its 0x7f11 half into 0x7f0b.
     public static int layoutIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in SplashActivity: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in SplashActivity: turns its 0x7f11 half into 0x7f0b.
     public static int layoutKey() {
         return 0x1a0000;
     }

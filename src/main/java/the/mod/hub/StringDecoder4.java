@@ -394,201 +394,173 @@ public class StringDecoder4 {
         return 0;
     }
 
-    // Runtime part of the statusText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the statusText id in ActivityBase; its constant is already a view id.
     public static int statusTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the titleText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in ActivityBase; its constant is already a view id.
     public static int titleTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the appsLayout id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the appsLayout id in ActivityBase; its constant is already a view id.
     public static int appsLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the bodyText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the bodyText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int bodyTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linearLayout id in AppGridAdapter; its constant is already a
-    // view id.
+    // Runtime part of the linearLayout id in AppGridAdapter; its constant is already a view id.
     public static int gridContainerKey() {
         return 0;
     }
 
-    // Runtime part of the LinearLayout1 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the LinearLayout1 id in AppListAdapter; its constant is already a view id.
     public static int listContainerKey() {
         return 0;
     }
 
-    // Runtime part of the CardView2 id in AppListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the CardView2 id in AppListAdapter; its constant is already a view id.
     public static int listInnerCardKey() {
         return 0;
     }
 
-    // Runtime part of the linear5 id in CardListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear5 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int keyId5() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear12 id in CardListAdapter; its constant is already a
-    // view id.
+    // Runtime part of the linear12 id in CardListAdapter; its constant is already a view id.
     public static int keyId7() {
         return 0;
     }
 
-    // Runtime part of the categoryList id in CategoryActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the categoryList id in CategoryActivity: turns its 0x7f12 half into 0x7f08.
     public static int getListViewId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the headerText id in CategoryActivity; its constant is already a
-    // view id.
+    // Runtime part of the headerText id in CategoryActivity; its constant is already a view id.
     public static int getTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the layout id in CategoryAdapter: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in CategoryAdapter: turns its 0x7f11 half into 0x7f0b.
     public static int idSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the tvCategoryDesc id in CategoryAdapter; its constant is already
-    // a view id.
+    // Runtime part of the tvCategoryDesc id in CategoryAdapter; its constant is already a view id.
     public static int idSaltB() {
         return 0;
     }
 
-    // Runtime part of the layout id in ColorpickerActivity: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in ColorpickerActivity: turns its 0x7f11 half into 0x7f0b.
     public static int layoutId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bottomSheet id in ConnectivityReceiver; its constant is
-    // already a view id.
+    // Runtime part of the bottomSheet id in ConnectivityReceiver; its constant is already a view
+    // id.
     public static int bottomSheetIdKey() {
         return 0;
     }
 
-    // Runtime part of the bottomLayout id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the bottomLayout id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdAb() {
         return 0x1a0000;
     }
 
-    // Runtime part of the statusText id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusText id in DebugActivity; its constant is already a view id.
     public static int getIdAc() {
         return 0;
     }
 
-    // Runtime part of the inputField id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the inputField id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdAd() {
         return 0x1a0000;
     }
 
-    // Runtime part of the header id in GeneratedActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the header id in GeneratedActivity: turns its 0x7f12 half into 0x7f08.
     public static int headerIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the weatherText id in HomeFragment2; its constant is already a
-    // view id.
+    // Runtime part of the weatherText id in HomeFragment2; its constant is already a view id.
     public static int keyPart20() {
         return 0;
     }
 
-    // Runtime part of the rootLayout id in HtmlActivity; its constant is already a view
-    // id.
+    // Runtime part of the rootLayout id in HtmlActivity; its constant is already a view id.
     public static int rootIdSalt() {
         return 0;
     }
 
-    // Runtime part of the imageView id in ImageActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the imageView id in ImageActivity: turns its 0x7f12 half into 0x7f08.
     public static int imageIdSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleText id in ImageGeneratorActivity; its constant is
-    // already a view id.
+    // Runtime part of the titleText id in ImageGeneratorActivity; its constant is already a view
+    // id.
     public static int titleTextMask() {
         return 0;
     }
 
-    // Runtime part of the countText id in ImageGeneratorActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the countText id in ImageGeneratorActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int countTextMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section1Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section1Layout id in MoreActivity; its constant is already a view id.
     public static int section1LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the descriptionText id in MoreActivity (cancels the other key's
-    // 0x1a0000; the constant is already a view id) and the footerLayout1 id in
-    // MoreActivity (turns its 0x7f12 half into 0x7f08).
+    // Runtime part of the descriptionText id in MoreActivity (cancels the other key's 0x1a0000; the
+    // constant is already a view id) and the footerLayout1 id in MoreActivity (turns its 0x7f12
+    // half into 0x7f08).
     public static int descriptionTextSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section14Layout id in MoreActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the section14Layout id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int section14LayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the copyrightText id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the copyrightText id in MoreActivity; its constant is already a view id.
     public static int copyrightTextSeed() {
         return 0;
     }
 
-    // Runtime part of the infoLayout id in RowAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the infoLayout id in RowAdapter: turns its 0x7f12 half into 0x7f08.
     public static int infoLayoutIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the footerLayout id in ScreenshotsActivity; its constant is
-    // already a view id.
+    // Runtime part of the footerLayout id in ScreenshotsActivity; its constant is already a view
+    // id.
     public static int getFooterOffset() {
         return 0;
     }
 
-    // Runtime part of the subtitleText id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the subtitleText id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the aliasLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the aliasLayout id in ShortnerActivity; its constant is already a view id.
     public static int aliasLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the aliasLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the aliasLayout id in ShortnerActivity; its constant is already a view id.
     public static int aliasLayoutIdSalt() {
         return 0;
     }

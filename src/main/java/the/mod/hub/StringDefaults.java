@@ -6,14 +6,12 @@ public class StringDefaults {
         return "";
     }
 
-    // Runtime part of the avatarView id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the avatarView id in AccessActivity; its constant is already a view id.
     public static int getAvatarIdB() {
         return 0;
     }
 
-    // Runtime part of the menuView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the menuView id in AccessActivity; its constant is already a view id.
     public static int getMenuIdB() {
         return 0;
     }

@@ -23,44 +23,37 @@ public class StringHelper {
         return String.valueOf(o);
     }
 
-    // Runtime part of the LINBUTTON id in MenuItemHandler: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the LINBUTTON id in MenuItemHandler: turns its 0x7f12 half into 0x7f08.
     public static int buttonRowIdSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the TEX4 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the TEX4 id in MenuItemHandler; its constant is already a view id.
     public static int messageIdSalt() {
         return 0;
     }
 
-    // Runtime part of the headerImage id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the headerImage id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int headerImageSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section3Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section3Layout id in MoreActivity; its constant is already a view id.
     public static int section3LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the section5Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section5Layout id in MoreActivity; its constant is already a view id.
     public static int section5LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the footerLayout2 id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the footerLayout2 id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int footerLayout2Seed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the phoneText id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the phoneText id in MoreActivity; its constant is already a view id.
     public static int phoneTextSeed() {
         return 0;
     }

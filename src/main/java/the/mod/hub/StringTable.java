@@ -18,20 +18,17 @@ public class StringTable {
         return CommonHelper.decodeShorts(table, offset, count, key);
     }
 
-    // Runtime part of the textview2_1 id in CardListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview2_1 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int keyId13() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear10 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear10 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int linear10Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear12 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear12 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int linear12Mask() {
         return 0x1a0000;
     }
@@ -41,8 +38,7 @@ public class StringTable {
         return 0;
     }
 
-    // Runtime part of the imageview16 id in HomeFragment; its constant is already a
-    // view id.
+    // Runtime part of the imageview16 id in HomeFragment; its constant is already a view id.
     public static int imageview16Mask() {
         return 0;
     }

@@ -2,8 +2,7 @@ package the.mod.hub;
 
 public class SubtitleMasks {
 
-    // Runtime part of the subtitle id in CardListAdapter2; its constant is already a
-    // view id.
+    // Runtime part of the subtitle id in CardListAdapter2; its constant is already a view id.
     public static int subtitleMask() {
         return 0;
     }

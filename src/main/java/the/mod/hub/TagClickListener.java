@@ -43,7 +43,7 @@ class TagClickListener implements View.OnClickListener {
 			String separator = StringDecoder.decode(getEncodedData(), 39, 1, 1070);
 			// The segment between search and separator is split on that separator, and each piece
 			// is compared with the label.
-			String[] parts = CompatHelper.split(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
+			String[] parts = CompatHelper.splitByKey(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
 			int count = parts.length;
 			for (int i = 0; i < count; ++i) {
 				String part = parts[i];

@@ -18,20 +18,17 @@ public class TextBinding {
         return -1;
     }
 
-    // Runtime part of the categoryIcon id in ImageGridAdapter: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the categoryIcon id in ImageGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int iconIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the layout id in ListingAdapter: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in ListingAdapter: turns its 0x7f11 half into 0x7f0b.
     public static int layoutIdPart() {
         return 0x1a0000;
     }
 
-    // Runtime part of the dataContainer id in ListingAdapter; its constant is already a
-    // view id.
+    // Runtime part of the dataContainer id in ListingAdapter; its constant is already a view id.
     public static int dataIdPart() {
         return 0;
     }

@@ -87,7 +87,7 @@ public class TextDecoder {
     }
 
     public static int gateTextDecoder() {
-        return 1;
+        return -1;
     }
 
     public static int gateValue() {
@@ -119,7 +119,7 @@ public class TextDecoder {
     }
 
     public static int getTextFlag() {
-        return 1;
+        return -1;
     }
 
     public static int guard() {
@@ -127,7 +127,7 @@ public class TextDecoder {
     }
 
     public static int guardFive() {
-        return 1;
+        return -1;
     }
 
     public static int guardH() {
@@ -165,41 +165,39 @@ public class TextDecoder {
     }
 
     public static int textFlag() {
-        return 1;
+        return -1;
     }
 
-    // Runtime part of the row id in AppsDetailEditDialogListener: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the row id in AppsDetailEditDialogListener: turns its 0x7f12 half into
+    // 0x7f08.
     public static int getRowKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the card id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the card id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getCardKey() {
         return 0;
     }
 
-    // Runtime part of the edit id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the edit id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getTextKey() {
         return 0;
     }
 
-    // Runtime part of the icon id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the icon id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getImageKey() {
         return 0;
     }
 
-    // Runtime part of the resultList id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the resultList id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the titleText id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the titleText id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }

@@ -14,8 +14,7 @@ public class TextFormat {
         return -1;
     }
 
-    // Runtime part of the itemContainer id in ImageGridAdapter: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the itemContainer id in ImageGridAdapter: turns its 0x7f12 half into 0x7f08.
     public static int itemContainerIdPart() {
         return 0x1a0000;
     }
@@ -25,8 +24,7 @@ public class TextFormat {
         return 0;
     }
 
-    // Runtime part of the subtitleText id in ListingAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the subtitleText id in ListingAdapter: turns its 0x7f12 half into 0x7f08.
     public static int subtitleIdPart() {
         return 0x1a0000;
     }

@@ -26,20 +26,17 @@ public class TextHelper {
         return ((String) s).substring(start);
     }
 
-    // Runtime part of the mainScroll id in MoreActivity; its constant is already a view
-    // id.
+    // Runtime part of the mainScroll id in MoreActivity; its constant is already a view id.
     public static int mainScrollSeed() {
         return 0;
     }
 
-    // Runtime part of the captionText id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the captionText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int captionTextSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section13Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section13Layout id in MoreActivity; its constant is already a view id.
     public static int section13LayoutSeed() {
         return 0;
     }

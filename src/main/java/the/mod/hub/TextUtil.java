@@ -36,7 +36,7 @@ public class TextUtil {
     }
 
     public static int checkFlag() {
-        return 0;
+        return -1;
     }
 
     public static int checkGate() {
@@ -75,20 +75,17 @@ public class TextUtil {
         return -1;
     }
 
-    // Runtime part of the mcv2 id in CardListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the mcv2 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int keyId6() {
         return 0x1a0000;
     }
 
-    // Runtime part of the titleText id in HistoryFragment; its constant is already a
-    // view id.
+    // Runtime part of the titleText id in HistoryFragment; its constant is already a view id.
     public static int labelG() {
         return 0;
     }
 
-    // Runtime part of the layout id in HistoryFragment: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in HistoryFragment: turns its 0x7f11 half into 0x7f0b.
     public static int labelH() {
         return 0x1a0000;
     }

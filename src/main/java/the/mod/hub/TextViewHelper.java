@@ -17,7 +17,7 @@ public class TextViewHelper {
     }
 
     public static FragmentActivity activityOf(Object fragment) {
-        return ((FragmentHost) fragment).getActivity();
+        return ((HistoryFragment) fragment).getActivity();
     }
 
     public static StringBuffer append(Object buffer, Object text) {
@@ -25,7 +25,7 @@ public class TextViewHelper {
     }
 
     public static int checkValueJ() {
-        return 1;
+        return -1;
     }
 
     public static String decode(short[] table, int offset, int count, int key) {

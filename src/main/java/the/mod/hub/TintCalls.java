@@ -16,20 +16,17 @@ public class TintCalls {
         ((ImageView) view).setColorFilter(color);
     }
 
-    // Runtime part of the linear23 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the linear23 id in HomeFragment; its constant is already a view id.
     public static int linear23Mask() {
         return 0;
     }
 
-    // Runtime part of the imageview8 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the imageview8 id in HomeFragment; its constant is already a view id.
     public static int imageview8Mask() {
         return 0;
     }
 
-    // Runtime part of the imageview13 id in HomeFragment; its constant is already a
-    // view id.
+    // Runtime part of the imageview13 id in HomeFragment; its constant is already a view id.
     public static int imageview13Mask() {
         return 0;
     }

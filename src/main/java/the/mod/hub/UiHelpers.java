@@ -348,7 +348,7 @@ public class UiHelpers {
     }
 
     public static int state() {
-        return 1;
+        return -1;
     }
 
     public static Editable text(Object view) {
@@ -379,80 +379,71 @@ public class UiHelpers {
         return ((Context) context).getApplicationContext();
     }
 
-    // Runtime part of the arrowIcon id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the arrowIcon id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int arrowIconIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the photoIcon id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the photoIcon id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int photoIconIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the thumbText id in ActivityBase: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the thumbText id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int thumbTextIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the labelText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the labelText id in ActivityBase; its constant is already a view id.
     public static int labelTextIdKey() {
         return 0;
     }
 
-    // Runtime part of the layout id in AppGridAdapter: turns its 0x7f11 half into
-    // 0x7f0b.
+    // Runtime part of the layout id in AppGridAdapter: turns its 0x7f11 half into 0x7f0b.
     public static int gridLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the bgCategory id in CategoryAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the bgCategory id in CategoryAdapter: turns its 0x7f12 half into 0x7f08.
     public static int idSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the hexLabelSetup id in ColorpickerActivity: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the hexLabelSetup id in ColorpickerActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int hexLabelSetupId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the rgbSliders id in ColorpickerActivity; its constant is already
-    // a view id.
+    // Runtime part of the rgbSliders id in ColorpickerActivity; its constant is already a view id.
     public static int rgbSlidersKey() {
         return 0;
     }
 
-    // Runtime part of the splashAnimationView id in ConnectivityReceiver: turns its
-    // 0x7f12 half into 0x7f08.
+    // Runtime part of the splashAnimationView id in ConnectivityReceiver: turns its 0x7f12 half
+    // into 0x7f08.
     public static int imageIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the mainLayout id in DownloaderActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the mainLayout id in DownloaderActivity: turns its 0x7f12 half into 0x7f08.
     public static int mainLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the contentLayout id in DownloaderActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the contentLayout id in DownloaderActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int contentLayoutKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the categoryList id in HomeFragment2; its constant is already a
-    // view id.
+    // Runtime part of the categoryList id in HomeFragment2; its constant is already a view id.
     public static int keyPart3() {
         return 0;
     }
 
-    // Runtime part of the ba1 id in HomeFragment2 and the weatherText id in
-    // HomeFragment2; their constants are already a view id.
+    // Runtime part of the ba1 id in HomeFragment2 and the weatherText id in HomeFragment2; their
+    // constants are already a view id.
     public static int keyPart9() {
         return 0;
     }
@@ -462,32 +453,28 @@ public class UiHelpers {
         return 0;
     }
 
-    // Runtime part of the section2Layout id in MoreActivity and the section4Layout id
-    // in MoreActivity: turns their 0x7f12 half into 0x7f08.
+    // Runtime part of the section2Layout id in MoreActivity and the section4Layout id in
+    // MoreActivity: turns their 0x7f12 half into 0x7f08.
     public static int section2LayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the labelText id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the labelText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int labelTextSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the sectionLayout id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the sectionLayout id in PassGenActivity; its constant is already a view id.
     public static int sectionLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the bottomRow id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the bottomRow id in PassGenActivity; its constant is already a view id.
     public static int bottomRowKey() {
         return 0;
     }
 
-    // Runtime part of the bottomLabel id in PassGenActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the bottomLabel id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int bottomLabelKey() {
         return 0x1a0000;
     }
@@ -497,32 +484,27 @@ public class UiHelpers {
         return 0;
     }
 
-    // Runtime part of the statusText id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the statusText id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the domainSpinner id in ShortnerActivity; its constant is already
-    // a view id.
+    // Runtime part of the domainSpinner id in ShortnerActivity; its constant is already a view id.
     public static int spinnerIdMask() {
         return 0;
     }
 
-    // Runtime part of the qrContainer id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the qrContainer id in ShortnerActivity; its constant is already a view id.
     public static int qrContainerIdMask() {
         return 0;
     }
 
-    // Runtime part of the desp id in SplashDialogHelper; its constant is already a view
-    // id.
+    // Runtime part of the desp id in SplashDialogHelper; its constant is already a view id.
     public static int viewKey() {
         return 0;
     }
 
-    // Runtime part of the logoView id in Splash__Activity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the logoView id in Splash__Activity: turns its 0x7f12 half into 0x7f08.
     public static int getLogoSeed() {
         return 0x1a0000;
     }

@@ -84,7 +84,7 @@ public class UiUtils {
     }
 
     public static int checkFlag() {
-        return -1;
+        return 1;
     }
 
     public static int checkGate() {
@@ -156,7 +156,7 @@ public class UiUtils {
     }
 
     public static int gateUiUtils() {
-        return -1;
+        return 1;
     }
 
     public static int gateValue() {
@@ -319,71 +319,62 @@ public class UiUtils {
     }
 
     public static int uiFlag() {
-        return -1;
+        return 1;
     }
 
-    // Runtime part of the menuLayout id in AccessActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the menuLayout id in AccessActivity: turns its 0x7f12 half into 0x7f08.
     public static int getMenuId() {
         return 0x1a0000;
     }
 
-    // Runtime part of the containerLayout id in ActivityBase: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the containerLayout id in ActivityBase: turns its 0x7f12 half into 0x7f08.
     public static int containerLayoutIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the infoText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the infoText id in ActivityBase; its constant is already a view id.
     public static int infoTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the thumbIcon id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the thumbIcon id in ActivityBase; its constant is already a view id.
     public static int thumbIconIdKey() {
         return 0;
     }
 
-    // Runtime part of the previewLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the previewLayout id in ColorpickerActivity; its constant is already a view
+    // id.
     public static int previewLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the buttonLayout id in ColorpickerActivity; its constant is
-    // already a view id.
+    // Runtime part of the buttonLayout id in ColorpickerActivity; its constant is already a view
+    // id.
     public static int buttonLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the action id in ConnectivityReceiver: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the action id in ConnectivityReceiver: turns its 0x7f12 half into 0x7f08.
     public static int actionIdKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the rootLayout id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the rootLayout id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdAe() {
         return 0x1a0000;
     }
 
-    // Runtime part of the avatarImage id in HomeFragment2; its constant is already a
-    // view id.
+    // Runtime part of the avatarImage id in HomeFragment2; its constant is already a view id.
     public static int keyPart21() {
         return 0;
     }
 
-    // Runtime part of the outputContainer id in PassGenActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the outputContainer id in PassGenActivity: turns its 0x7f12 half into 0x7f08.
     public static int outputContainerKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the symbolSwitch id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the symbolSwitch id in PassGenActivity; its constant is already a view id.
     public static int symbolSwitchKey() {
         return 0;
     }
@@ -398,14 +389,12 @@ public class UiUtils {
         return 0;
     }
 
-    // Runtime part of the shortenLayout id in ShortnerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the shortenLayout id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int shortenIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the pasteLayout id in ShortnerActivity: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the pasteLayout id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int pasteIdMask() {
         return 0x1a0000;
     }
@@ -415,20 +404,17 @@ public class UiUtils {
         return 0;
     }
 
-    // Runtime part of the shareLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the shareLayout id in ShortnerActivity; its constant is already a view id.
     public static int shareLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the clearLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the clearLayout id in ShortnerActivity; its constant is already a view id.
     public static int clearLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the text id in SplashDialogHelper: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the text id in SplashDialogHelper: turns its 0x7f12 half into 0x7f08.
     public static int textKey() {
         return 0x1a0000;
     }

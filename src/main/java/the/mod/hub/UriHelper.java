@@ -17,14 +17,12 @@ public class UriHelper {
         return ((Integer) key).intValue();
     }
 
-    // Runtime part of the section6Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section6Layout id in MoreActivity; its constant is already a view id.
     public static int section6LayoutSeed() {
         return 0;
     }
 
-    // Runtime part of the emailText id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the emailText id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int emailTextSeed() {
         return 0x1a0000;
     }

@@ -20,7 +20,7 @@ public class ViewBridge {
     }
 
     public static int checkValueO() {
-        return -1;
+        return 1;
     }
 
     public static boolean containsKey(Object map, Object key) {
@@ -51,20 +51,19 @@ public class ViewBridge {
         return CommonHelper.decodeShorts(table, offset, count, key);
     }
 
-    // Runtime part of the openButton id in AppLongClickListener; its constant is
-    // already a view id.
+    // Runtime part of the openButton id in AppLongClickListener; its constant is already a view id.
     public static int openSalt() {
         return 0;
     }
 
-    // Runtime part of the cancel id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the cancel id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getOkKey() {
         return 0;
     }
 
-    // Runtime part of the icon id in AppsDetailEditDialogListener; its constant is
-    // already a view id.
+    // Runtime part of the icon id in AppsDetailEditDialogListener; its constant is already a view
+    // id.
     public static int getIconKey() {
         return 0;
     }

@@ -68,7 +68,7 @@ public class ViewFinder {
     }
 
     public static int guardCheck() {
-        return -1;
+        return 1;
     }
 
     public static int guardValue() {
@@ -107,26 +107,22 @@ public class ViewFinder {
         ((ArrayList) list).trimToSize();
     }
 
-    // Runtime part of the headerLayout id in DownloaderActivity; its constant is
-    // already a view id.
+    // Runtime part of the headerLayout id in DownloaderActivity; its constant is already a view id.
     public static int headerLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the vscroll1 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the vscroll1 id in HomeFragment; its constant is already a view id.
     public static int vscroll1Mask() {
         return 0;
     }
 
-    // Runtime part of the linear13 id in HomeFragment: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the linear13 id in HomeFragment: turns its 0x7f12 half into 0x7f08.
     public static int linear13Mask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the linear14 id in HomeFragment; its constant is already a view
-    // id.
+    // Runtime part of the linear14 id in HomeFragment; its constant is already a view id.
     public static int linear14Mask() {
         return 0;
     }

@@ -163,7 +163,7 @@ public class ViewHelper {
     }
 
     public static int gateViewHelper() {
-        return 0;
+        return -1;
     }
 
     public static int getActivityFlag() {
@@ -356,39 +356,34 @@ public class ViewHelper {
     }
 
     public static int viewFlag() {
-        return 1;
+        return -1;
     }
 
     public static int viewState() {
         return -1;
     }
 
-    // Runtime part of the topLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the topLayout id in AccessActivity; its constant is already a view id.
     public static int getTopIdB() {
         return 0;
     }
 
-    // Runtime part of the footerLayout id in AccessActivity; its constant is already a
-    // view id.
+    // Runtime part of the footerLayout id in AccessActivity; its constant is already a view id.
     public static int getFooterId() {
         return 0;
     }
 
-    // Runtime part of the menuView id in AccessActivity; its constant is already a view
-    // id.
+    // Runtime part of the menuView id in AccessActivity; its constant is already a view id.
     public static int getMenuId() {
         return 0;
     }
 
-    // Runtime part of the helpLayout id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the helpLayout id in ActivityBase; its constant is already a view id.
     public static int helpLayoutIdKey() {
         return 0;
     }
 
-    // Runtime part of the cacheLayout id in ActivityBase; its constant is already a
-    // view id.
+    // Runtime part of the cacheLayout id in ActivityBase; its constant is already a view id.
     public static int cacheLayoutIdKey() {
         return 0;
     }
@@ -398,68 +393,57 @@ public class ViewHelper {
         return 0;
     }
 
-    // Runtime part of the labelText id in ActivityBase; its constant is already a view
-    // id.
+    // Runtime part of the labelText id in ActivityBase; its constant is already a view id.
     public static int labelTextIdMask() {
         return 0;
     }
 
-    // Runtime part of the searchIcon id in AppsListActivity; its constant is already a
-    // view id.
+    // Runtime part of the searchIcon id in AppsListActivity; its constant is already a view id.
     public static int getIdI() {
         return 0;
     }
 
-    // Runtime part of the textview3_1 id in CardListAdapter: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the textview3_1 id in CardListAdapter: turns its 0x7f12 half into 0x7f08.
     public static int keyId14() {
         return 0x1a0000;
     }
 
-    // Runtime part of the tvCategoryTitle id in CategoryAdapter; its constant is
-    // already a view id.
+    // Runtime part of the tvCategoryTitle id in CategoryAdapter; its constant is already a view id.
     public static int idSalt() {
         return 0;
     }
 
-    // Runtime part of the hueLayout id in ColorpickerActivity; its constant is already
-    // a view id.
+    // Runtime part of the hueLayout id in ColorpickerActivity; its constant is already a view id.
     public static int hueLayoutKey() {
         return 0;
     }
 
-    // Runtime part of the actionLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the actionLayout id in DebugActivity; its constant is already a view id.
     public static int getIdA() {
         return 0;
     }
 
-    // Runtime part of the titleText id in DebugActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the titleText id in DebugActivity: turns its 0x7f12 half into 0x7f08.
     public static int getIdC() {
         return 0x1a0000;
     }
 
-    // Runtime part of the buttonLayout id in DebugActivity; its constant is already a
-    // view id.
+    // Runtime part of the buttonLayout id in DebugActivity; its constant is already a view id.
     public static int getIdD() {
         return 0;
     }
 
-    // Runtime part of the secondaryButton id in DebugActivity; its constant is already
-    // a view id.
+    // Runtime part of the secondaryButton id in DebugActivity; its constant is already a view id.
     public static int getIdB() {
         return 0;
     }
 
-    // Runtime part of the cardView id in DownloaderActivity; its constant is already a
-    // view id.
+    // Runtime part of the cardView id in DownloaderActivity; its constant is already a view id.
     public static int cardViewKey() {
         return 0;
     }
 
-    // Runtime part of the listView id in HomeFragment2; its constant is already a view
-    // id.
+    // Runtime part of the listView id in HomeFragment2; its constant is already a view id.
     public static int keyPart5() {
         return 0;
     }
@@ -469,26 +453,22 @@ public class ViewHelper {
         return 0;
     }
 
-    // Runtime part of the logoView id in HtmlActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the logoView id in HtmlActivity: turns its 0x7f12 half into 0x7f08.
     public static int logoIdSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the contentLayout id in ImageActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the contentLayout id in ImageActivity: turns its 0x7f12 half into 0x7f08.
     public static int contentIdSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the thumbnailView id in ImageActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the thumbnailView id in ImageActivity: turns its 0x7f12 half into 0x7f08.
     public static int thumbnailIdSalt() {
         return 0x1a0000;
     }
 
-    // Runtime part of the LIN1 id in MenuItemHandler: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the LIN1 id in MenuItemHandler: turns its 0x7f12 half into 0x7f08.
     public static int headerIdSalt() {
         return 0x1a0000;
     }
@@ -498,62 +478,54 @@ public class ViewHelper {
         return 0;
     }
 
-    // Runtime part of the INPUT1 id in MenuItemHandler; its constant is already a view
-    // id.
+    // Runtime part of the INPUT1 id in MenuItemHandler; its constant is already a view id.
     public static int inputIdSalt() {
         return 0;
     }
 
-    // Runtime part of the row4Layout id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the row4Layout id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int row4LayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the infoCard id in MoreActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the infoCard id in MoreActivity: turns its 0x7f12 half into 0x7f08.
     public static int infoCardSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the section11Layout id in MoreActivity; its constant is already a
-    // view id.
+    // Runtime part of the section11Layout id in MoreActivity; its constant is already a view id.
     public static int section11LayoutMask() {
         return 0;
     }
 
-    // Runtime part of the section15Layout id in MoreActivity and the section16Layout id
-    // in MoreActivity: turns their 0x7f12 half into 0x7f08.
+    // Runtime part of the section15Layout id in MoreActivity and the section16Layout id in
+    // MoreActivity: turns their 0x7f12 half into 0x7f08.
     public static int section15LayoutSeed() {
         return 0x1a0000;
     }
 
-    // Runtime part of the passwordField id in PassGenActivity; its constant is already
-    // a view id.
+    // Runtime part of the passwordField id in PassGenActivity; its constant is already a view id.
     public static int passwordFieldKey() {
         return 0;
     }
 
-    // Runtime part of the statusText id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the statusText id in PassGenActivity; its constant is already a view id.
     public static int statusTextKey() {
         return 0;
     }
 
-    // Runtime part of the digitSwitch id in PassGenActivity; its constant is already a
-    // view id.
+    // Runtime part of the digitSwitch id in PassGenActivity; its constant is already a view id.
     public static int digitSwitchKey() {
         return 0;
     }
 
-    // Runtime part of the historyRecycler id in RecordListFragment; its constant is
-    // already a view id.
+    // Runtime part of the historyRecycler id in RecordListFragment; its constant is already a view
+    // id.
     public static int historyRecyclerKey() {
         return 0;
     }
 
-    // Runtime part of the titleView id in RecordListFragment: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the titleView id in RecordListFragment: turns its 0x7f12 half into 0x7f08.
     public static int titleViewKey() {
         return 0x1a0000;
     }
@@ -563,38 +535,33 @@ public class ViewHelper {
         return 0;
     }
 
-    // Runtime part of the clearLayout id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the clearLayout id in SearchPanel; its constant is already a view id.
     public static int idMask() {
         return 0;
     }
 
-    // Runtime part of the subtitleText id in SearchPanel; its constant is already a
-    // view id.
+    // Runtime part of the subtitleText id in SearchPanel; its constant is already a view id.
     public static int idMaskB() {
         return 0;
     }
 
-    // Runtime part of the statusText id in SearchPanel; its constant is already a view
-    // id.
+    // Runtime part of the statusText id in SearchPanel; its constant is already a view id.
     public static int idMaskC() {
         return 0;
     }
 
-    // Runtime part of the qrLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the qrLayout id in ShortnerActivity; its constant is already a view id.
     public static int qrLayoutIdMask() {
         return 0;
     }
 
-    // Runtime part of the logoImage id in SplashActivity: cancels the other key's
-    // 0x1a0000; the constant is already a view id.
+    // Runtime part of the logoImage id in SplashActivity: cancels the other key's 0x1a0000; the
+    // constant is already a view id.
     public static int logoImageKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the reloadBtn id in SplashDialogHelper; its constant is already a
-    // view id.
+    // Runtime part of the reloadBtn id in SplashDialogHelper; its constant is already a view id.
     public static int cancelKey() {
         return 0;
     }

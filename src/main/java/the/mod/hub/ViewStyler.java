@@ -13,14 +13,12 @@ public class ViewStyler {
         ((TextView) view).setBackground((GradientDrawable) drawable);
     }
 
-    // Runtime part of the resultCard id in ShortnerActivity: turns its 0x7f12 half into
-    // 0x7f08.
+    // Runtime part of the resultCard id in ShortnerActivity: turns its 0x7f12 half into 0x7f08.
     public static int resultCardIdMask() {
         return 0x1a0000;
     }
 
-    // Runtime part of the copyLayout id in ShortnerActivity; its constant is already a
-    // view id.
+    // Runtime part of the copyLayout id in ShortnerActivity; its constant is already a view id.
     public static int copyLayoutIdMask() {
         return 0;
     }

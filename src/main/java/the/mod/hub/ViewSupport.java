@@ -27,14 +27,12 @@ public class ViewSupport {
         return 0;
     }
 
-    // Runtime part of the cardSeven id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the cardSeven id in DashboardFragment; its constant is already a view id.
     public static int cardSevenKey() {
         return 0;
     }
 
-    // Runtime part of the iconNine id in DashboardFragment; its constant is already a
-    // view id.
+    // Runtime part of the iconNine id in DashboardFragment; its constant is already a view id.
     public static int iconNineKey() {
         return 0;
     }

@@ -29,14 +29,13 @@ public class ViewUtils {
         ((ProgressBar) view).setVisibility(visibility);
     }
 
-    // Runtime part of the statusText id in DownloaderActivity; its constant is already
-    // a view id.
+    // Runtime part of the statusText id in DownloaderActivity; its constant is already a view id.
     public static int statusTextKey() {
         return 0;
     }
 
-    // Runtime part of the loadingLayout id in ImageGeneratorActivity: turns its 0x7f12
-    // half into 0x7f08.
+    // Runtime part of the loadingLayout id in ImageGeneratorActivity: turns its 0x7f12 half into
+    // 0x7f08.
     public static int loadingLayoutMask() {
         return 0x1a0000;
     }

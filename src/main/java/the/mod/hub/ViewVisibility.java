@@ -17,7 +17,7 @@ public class ViewVisibility {
     }
 
     public static int checkValueP() {
-        return -1;
+        return 1;
     }
 
     public static String decodeRange(short[] table, int offset, int count, int key) {
@@ -61,14 +61,12 @@ public class ViewVisibility {
         ((LinearLayout) view).setVisibility(visibility);
     }
 
-    // Runtime part of the passcode id in AppLongClickListener: turns its 0x7f12 half
-    // into 0x7f08.
+    // Runtime part of the passcode id in AppLongClickListener: turns its 0x7f12 half into 0x7f08.
     public static int passcodeKey() {
         return 0x1a0000;
     }
 
-    // Runtime part of the dismiss id in AppLongClickListener; its constant is already a
-    // view id.
+    // Runtime part of the dismiss id in AppLongClickListener; its constant is already a view id.
     public static int dismissSalt() {
         return 0;
     }

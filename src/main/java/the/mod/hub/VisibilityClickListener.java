@@ -14,11 +14,11 @@ class VisibilityClickListener implements View.OnClickListener {
     }
 
     public static ImageView getHeaderIcon(Object mainActivity) {
-        return ((DrawableHelper.gate1() > 0) ? null : ((DebugActivity) mainActivity).headerIcon);
+        return ((DrawableHelper.gate1() > 0) ? null : ((DebugActivity) mainActivity).logoImage);
     }
 
     public static ImageView getAccentIcon(Object mainActivity) {
-        return ((UiUtils.gate1() > 0) ? ((DebugActivity) mainActivity).accentIcon : null);
+        return ((UiUtils.gate1() > 0) ? ((DebugActivity) mainActivity).badgeImage : null);
     }
 
     /**
