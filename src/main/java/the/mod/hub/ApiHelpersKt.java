@@ -462,7 +462,7 @@ public class ApiHelpersKt {
         if (AppUtils.checkFlag() <= 0) {
             return;
         }
-        ((RGBSlidersView) target).setColor(color);
+        ((GradientDrawable) target).setColor(color);
     }
 
     public static String getStringP() {

@@ -41,20 +41,26 @@ public class StartAppExample {
     public void start() throws Exception {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
         StandInServer server = new StandInServer(new File("stubs/standin/seed.json"), port);
-        HostSettings.useProxy(server);
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.proxyPort()));
+        }
 
         Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+        Object answered = null;
         for (int step = 0; step < 100; step++) {
             ShadowActivity shadow = shadowOf(activity);
-            String[] asked = shadow.getLastRequestedPermission() == null ? null : shadow.getLastRequestedPermission().requestedPermissions;
-            if (asked != null) {
+            ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+            if (asked != null && asked != answered) {
                 // the person at the prompt allows what the app asks for
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-                shadow.resetLastRequestedPermission();
-                activity.onRequestPermissionsResult(shadow.getLastRequestedPermission() == null ? 1000 : 0, asked, new int[asked.length]);
+                answered = asked;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[asked.requestedPermissions.length]);
             }
             Intent next = shadow.getNextStartedActivity();
             if (next != null) {
+                System.out.println("Started: " + next.getComponent().getClassName());
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup().get();
             }
