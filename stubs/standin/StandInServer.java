@@ -232,7 +232,9 @@ public class StandInServer {
                 }
                 head.write(b);
             }
-            boolean connect = head.toString(StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
+            String first = head.toString(StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
+            System.out.println("[stand-in proxy] " + first);
+            boolean connect = first.startsWith("CONNECT ");
             int port = connect ? https.getAddress().getPort() : http.getAddress().getPort();
             try (Socket server = new Socket(LOOPBACK, port)) {
                 if (connect) {

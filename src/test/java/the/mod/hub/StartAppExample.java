@@ -46,6 +46,9 @@ public class StartAppExample {
             System.setProperty(scheme + ".proxyPort", String.valueOf(server.proxyPort()));
         }
 
+        // frames come only as the clock moves on, so the endless progress animations let the
+        // looper go idle
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
         Object answered = null;
         for (int step = 0; step < 100; step++) {
@@ -59,7 +62,9 @@ public class StartAppExample {
                         new int[asked.requestedPermissions.length]);
             }
             Intent next = shadow.getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                System.out.println("Asked the system for: " + next);
+            } else if (next != null) {
                 System.out.println("Started: " + next.getComponent().getClassName());
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup().get();
@@ -71,6 +76,11 @@ public class StartAppExample {
         System.out.println("Showing: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(picture));
         try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
