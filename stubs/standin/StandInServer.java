@@ -12,8 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -30,6 +28,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.security.Principal;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +40,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.ExtendedSSLSession;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SNIHostName;
+import javax.net.ssl.SNIServerName;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.SSLContext;
 
 public class StandInServer {
@@ -47,9 +56,10 @@ public class StandInServer {
     private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
-    private HttpsServer https;
+    private SSLContext tls;
     private ServerSocket proxy;
-    private File keyStore;
+    private final Map<String, HostKey> hosts = new ConcurrentHashMap<>();
+    private File dir;
 
     /**
      * Starts the three listeners on 127.0.0.1, with the rows of the seed file: the plain side on
@@ -67,15 +77,23 @@ public class StandInServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        https = HttpsServer.create(new InetSocketAddress(LOOPBACK, 0), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(selfSigned()));
-        https.createContext("/", this::handle);
-        https.setExecutor(Executors.newCachedThreadPool());
-        https.start();
+        tls = tlsContext();
         proxy = new ServerSocket(0, 50, LOOPBACK);
         Thread t = new Thread(this::acceptProxy, "stand-in proxy");
         t.setDaemon(true);
         t.start();
+    }
+
+    /**
+     * Runs the stand-in in a JVM of its own (its TLS side wants the JDK's own providers):
+     * java -cp CLASSPATH standin.StandInServer SEED.json PORT
+     * It prints "proxy PORT" and "trust PATH" once it listens, then each request it gets.
+     */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer(new File(args[0]), Integer.parseInt(args[1]));
+        System.out.println("proxy " + server.proxyPort());
+        System.out.println("trust " + server.trustStore());
+        System.out.flush();
     }
 
     public String baseUrl() {
@@ -84,11 +102,6 @@ public class StandInServer {
 
     public int proxyPort() {
         return proxy.getLocalPort();
-    }
-
-    /** The keystore (password "standin") whose certificate the TLS side shows. */
-    public File keyStore() {
-        return keyStore;
     }
 
     /** Each request so far, one line each: method, host, path and query, body. */
@@ -102,7 +115,6 @@ public class StandInServer {
 
     public void stop() throws IOException {
         http.stop(0);
-        https.stop(0);
         proxy.close();
     }
 
@@ -187,26 +199,122 @@ public class StandInServer {
         }
     }
 
-    /** A TLS context with a certificate made now by the JDK's keytool. */
-    private SSLContext selfSigned() throws Exception {
-        keyStore = File.createTempFile("standin", ".p12");
-        keyStore.delete();
-        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=stand-in", "-storetype", "PKCS12", "-keystore", keyStore.getPath(),
-                "-storepass", "standin", "-keypass", "standin").inheritIO().start();
-        if (p.waitFor() != 0) {
-            throw new IOException("keytool failed");
+    /**
+     * The TLS side: a certificate authority made now by the JDK's keytool, and for each outside
+     * host a certificate it signs, made when the first CONNECT to that host comes in and picked by
+     * the name the client asks for (SNI). The host's trust store is trustStore().
+     */
+    private SSLContext tlsContext() throws Exception {
+        dir = Files.createTempDirectory("standin").toFile();
+        keytool("-genkeypair", "-alias", "ca", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=stand-in CA", "-ext", "bc:c", "-keystore", file("ca.p12"));
+        keytool("-exportcert", "-rfc", "-alias", "ca", "-keystore", file("ca.p12"), "-file", file("ca.pem"));
+        keytool("-importcert", "-noprompt", "-alias", "ca", "-file", file("ca.pem"), "-keystore", file("trust.p12"));
+        hostCertificate("localhost");
+        SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
+        ctx.init(new KeyManager[]{new X509ExtendedKeyManager() {
+            @Override
+            public String chooseEngineServerAlias(String keyType, Principal[] issuers, SSLEngine engine) {
+                if (engine.getHandshakeSession() instanceof ExtendedSSLSession) {
+                    for (SNIServerName name : ((ExtendedSSLSession) engine.getHandshakeSession()).getRequestedServerNames()) {
+                        if (name instanceof SNIHostName && hosts.containsKey(((SNIHostName) name).getAsciiName())) {
+                            return ((SNIHostName) name).getAsciiName();
+                        }
+                    }
+                }
+                return "localhost";
+            }
+
+            @Override
+            public X509Certificate[] getCertificateChain(String alias) {
+                return hosts.get(alias).chain;
+            }
+
+            @Override
+            public PrivateKey getPrivateKey(String alias) {
+                return hosts.get(alias).key;
+            }
+
+            @Override
+            public String[] getClientAliases(String keyType, Principal[] issuers) {
+                return null;
+            }
+
+            @Override
+            public String chooseClientAlias(String[] keyType, Principal[] issuers, Socket socket) {
+                return null;
+            }
+
+            @Override
+            public String[] getServerAliases(String keyType, Principal[] issuers) {
+                return hosts.keySet().toArray(new String[0]);
+            }
+
+            @Override
+            public String chooseServerAlias(String keyType, Principal[] issuers, Socket socket) {
+                if (socket instanceof SSLSocket && ((SSLSocket) socket).getHandshakeSession() instanceof ExtendedSSLSession) {
+                    for (SNIServerName name : ((ExtendedSSLSession) ((SSLSocket) socket).getHandshakeSession()).getRequestedServerNames()) {
+                        if (name instanceof SNIHostName && hosts.containsKey(((SNIHostName) name).getAsciiName())) {
+                            return ((SNIHostName) name).getAsciiName();
+                        }
+                    }
+                }
+                return "localhost";
+            }
+        }}, null, null);
+        return ctx;
+    }
+
+    /** The trust store (PKCS12, password "standin") that holds the stand-in's authority. */
+    public File trustStore() {
+        return new File(dir, "trust.p12");
+    }
+
+    /** Makes the host's certificate, signed by the authority, once. */
+    private synchronized void hostCertificate(String host) throws Exception {
+        if (hosts.containsKey(host)) {
+            return;
         }
+        String store = file(host + ".p12");
+        keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=" + host, "-keystore", store);
+        keytool("-certreq", "-alias", "host", "-keystore", store, "-file", file(host + ".csr"));
+        keytool("-gencert", "-rfc", "-alias", "ca", "-keystore", file("ca.p12"), "-infile", file(host + ".csr"),
+                "-outfile", file(host + ".pem"), "-ext", "SAN=dns:" + host);
+        keytool("-importcert", "-noprompt", "-alias", "ca", "-file", file("ca.pem"), "-keystore", store);
+        keytool("-importcert", "-noprompt", "-alias", "host", "-file", file(host + ".pem"), "-keystore", store);
         KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStore)) {
+        try (InputStream in = new FileInputStream(store)) {
             ks.load(in, "standin".toCharArray());
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(ks, "standin".toCharArray());
-        SSLContext ctx = SSLContext.getInstance("TLS");
-        ctx.init(kmf.getKeyManagers(), null, null);
-        return ctx;
+        Certificate[] chain = ks.getCertificateChain("host");
+        hosts.put(host, new HostKey((PrivateKey) ks.getKey("host", "standin".toCharArray()),
+                Arrays.copyOf(chain, chain.length, X509Certificate[].class)));
+    }
+
+    private String file(String name) {
+        return new File(dir, name).getPath();
+    }
+
+    private static void keytool(String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/keytool"));
+        cmd.addAll(List.of(args));
+        cmd.addAll(List.of("-storepass", "standin", "-keypass", "standin", "-storetype", "PKCS12"));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) {
+            throw new IOException("keytool " + args[0] + ": " + out);
+        }
+    }
+
+    private static final class HostKey {
+        final PrivateKey key;
+        final X509Certificate[] chain;
+
+        HostKey(PrivateKey key, X509Certificate[] chain) {
+            this.key = key;
+            this.chain = chain;
+        }
     }
 
     /** The proxy: a CONNECT is tunnelled to the TLS side, any other request to the plain side. */
@@ -235,18 +343,27 @@ public class StandInServer {
             String first = head.toString(StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
             System.out.println("[stand-in proxy] " + first);
             boolean connect = first.startsWith("CONNECT ");
-            int port = connect ? https.getAddress().getPort() : http.getAddress().getPort();
-            try (Socket server = new Socket(LOOPBACK, port)) {
+            if (connect) {
+                hostCertificate(first.split(" ")[1].split(":")[0]);
+            }
+            Socket end = c;
+            try (Socket server = new Socket(LOOPBACK, http.getAddress().getPort())) {
                 if (connect) {
                     c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    // the tunnel ends in TLS here; what it carries goes to the plain side
+                    SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(c, null, true);
+                    secure.setUseClientMode(false);
+                    secure.startHandshake();
+                    end = secure;
                 } else {
                     server.getOutputStream().write(head.toByteArray());
                 }
-                Thread up = new Thread(() -> pipe(in, server));
+                InputStream from = end.getInputStream();
+                Thread up = new Thread(() -> pipe(from, server));
                 up.start();
-                server.getInputStream().transferTo(c.getOutputStream());
+                server.getInputStream().transferTo(end.getOutputStream());
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             // the connection ended
         }
     }

@@ -19,11 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import standin.StandInServer;
 
 /**
  * Starts the app as its host would, and no more: the stand-in server with its seeded rows, the app
@@ -40,12 +38,7 @@ public class StartAppExample {
     @Test
     public void start() throws Exception {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
-        StandInServer server = new StandInServer(new File("stubs/standin/seed.json"), port);
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(server.proxyPort()));
-        }
-
+        StandIn server = new StandIn(port);
         // frames come only as the clock moves on, so the endless progress animations let the
         // looper go idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -87,7 +80,7 @@ public class StartAppExample {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to target/start-screen.png");
-        server.stop();
+        server.close();
     }
 
     private static void printTexts(View view) {

@@ -1,0 +1,47 @@
+package the.mod.hub;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the stand-in server of stubs/standin in a JVM of its own, with the seeded rows, on the
+ * port the app's settings name, and points this JVM's proxy and trust settings at it.
+ */
+final class StandIn implements AutoCloseable {
+    private final Process process;
+    final List<String> requests = new ArrayList<>();
+
+    StandIn(int port) throws Exception {
+        process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), "standin.StandInServer",
+                new File("stubs/standin/seed.json").getAbsolutePath(), String.valueOf(port))
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+        String proxy = out.readLine().split(" ")[1];
+        String trust = out.readLine().split(" ", 2)[1];
+        Thread log = new Thread(() -> out.lines().forEach(line -> {
+            System.out.println(line);
+            synchronized (requests) {
+                requests.add(line);
+            }
+        }));
+        log.setDaemon(true);
+        log.start();
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", proxy);
+        }
+        System.setProperty("javax.net.ssl.trustStore", trust);
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    @Override
+    public void close() {
+        process.destroy();
+    }
+}
