@@ -136,6 +136,9 @@ public class StandInServer {
         } else if (method.equals("POST") && !table.isEmpty()) {
             send(ex, 201, "application/json", GSON.toJson(insert(table, ex.getRequestHeaders().getFirst("Content-Type"), body))
                     .getBytes(StandardCharsets.UTF_8));
+        } else if (method.equals("GET") && path.equals("/")) {
+            // a connectivity check: the host answers
+            send(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
@@ -144,7 +147,8 @@ public class StandInServer {
     /** The rows whose columns equal each query parameter (a PostgREST "eq." prefix is read too). */
     private List<Map<String, Object>> select(String table, String query) {
         Map<String, String> filters = form(query);
-        filters.keySet().removeIf(k -> k.equals("select") || k.equals("order") || k.equals("limit"));
+        // the backend key rides along as "apikey"; the stand-in takes any key
+        filters.keySet().removeIf(k -> k.equals("apikey") || k.equals("select") || k.equals("order") || k.equals("limit"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : rows(table)) {
             boolean keep = true;

@@ -20,6 +20,7 @@ final class StandIn implements AutoCloseable {
                 System.getProperty("java.class.path"), "standin.StandInServer",
                 new File("stubs/standin/seed.json").getAbsolutePath(), String.valueOf(port))
                 .redirectErrorStream(true).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String proxy = out.readLine().split(" ")[1];
         String trust = out.readLine().split(" ", 2)[1];
