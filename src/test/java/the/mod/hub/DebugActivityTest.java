@@ -1,0 +1,50 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugActivityTest {
+
+    private DebugActivity open() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void logoAndBadgeToggleTheHeaderPanel() {
+        DebugActivity activity = open();
+        View header = activity.findViewById(R.id.debug_headerLayout);
+        View logo = activity.findViewById(R.id.debug_logoImage);
+        View badge = activity.findViewById(R.id.badgeImage);
+        badge.performClick();
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertEquals(View.VISIBLE, logo.getVisibility());
+        assertEquals(View.GONE, badge.getVisibility());
+        logo.performClick();
+        assertEquals(View.GONE, header.getVisibility());
+        assertEquals(View.GONE, logo.getVisibility());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    @Test
+    public void secondaryButtonOpensAccessScreenAndCloses() {
+        DebugActivity activity = open();
+        activity.findViewById(R.id.secondaryButton).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
