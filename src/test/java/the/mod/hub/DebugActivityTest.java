@@ -40,6 +40,14 @@ public class DebugActivityTest {
     }
 
     @Test
+    public void primaryButtonFillsAnEmptyInput() {
+        DebugActivity activity = open();
+        android.widget.EditText input = DebugActivity.getInputField(activity);
+        activity.findViewById(R.id.primaryButton).performClick();
+        assertTrue(input.getText().length() > 0);
+    }
+
+    @Test
     public void secondaryButtonOpensAccessScreenAndCloses() {
         DebugActivity activity = open();
         activity.findViewById(R.id.secondaryButton).performClick();
