@@ -196,9 +196,9 @@ public class AndroidBridge {
         return (Activity) activity;
     }
 
-    // The context whose assets hold the screenshot data.
-    public static Context getDataPath(Object activity) {
-        return (ScreenshotsActivity) activity;
+    // The launch intent whose extras hold the screenshot data.
+    public static Intent getDataPath(Object activity) {
+        return ((ScreenshotsActivity) activity).getIntent();
     }
 
     public static Context getFragmentContext(Object fragment, Object host) {

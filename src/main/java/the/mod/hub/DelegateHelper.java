@@ -427,7 +427,7 @@ public class DelegateHelper {
     public static void setContentView(Object activity, int layoutRes) {
         final int t0 = ApiHelpersKt.apiLevel();
         if (t0 <= 0) {
-            ((MainActivity) activity).setContentView(layoutRes);
+            ((androidx.appcompat.app.AppCompatActivity) activity).setContentView(layoutRes);
         }
     }
 

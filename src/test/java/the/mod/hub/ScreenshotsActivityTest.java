@@ -1,0 +1,56 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenshotsActivityTest {
+
+    /** The detail screen's thumbnail listener opens this screen with the entries it holds. */
+    @Test
+    public void pagesThroughTheScreenshotsTheDetailScreenSends() {
+        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(3);
+        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
+        detail.screenshotViews[0].performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+
+        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(View.GONE, ScreenshotsActivity.getHeaderLayout(activity).getVisibility());
+    }
+
+    @Test
+    public void eachPageIsAPictureAddedToThePager() {
+        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(2);
+        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
+        detail.screenshotViews[0].performClick();
+        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
+
+        View page = (View) pager.getAdapter().instantiateItem(pager, 1);
+        assertEquals(pager, page.getParent());
+        assertTrue(pager.getAdapter().isViewFromObject(page, page));
+        pager.getAdapter().destroyItem(pager, 1, page);
+        assertNull(page.getParent());
+    }
+}
