@@ -103,7 +103,7 @@ public class StringDecoder {
 
     public static void startActivity(Object activity, Object intent) {
         if (ListHelper.gateValue() <= 0) {
-            ((AccessActivity) activity).startActivity((Intent) intent);
+            ((HomeFragment) activity).startActivity((Intent) intent);
         }
     }
 
