@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,6 +59,14 @@ public class AppsDetailActivityTest {
         // two entries, two thumbnails; the others hide
         assertEquals(View.VISIBLE, activity.screenshotViews[1].getVisibility());
         assertEquals(View.GONE, activity.screenshotViews[2].getVisibility());
+    }
+
+    @Test
+    public void backButtonClosesTheScreen() {
+        ArrayList<HashMap<String, Object>> list = entries(1);
+        AppsDetailActivity activity = open(openerIntent(list.get(0), list));
+        activity.backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
