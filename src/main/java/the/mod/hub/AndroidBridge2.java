@@ -263,9 +263,9 @@ public class AndroidBridge2 {
         ((ScrollView) view).setVerticalScrollBarEnabled(enabled);
     }
 
-    // The category the screen lists, shown in its header.
-    public static String getLabel(Object activity) {
-        return CategoryActivity.getCategoryKey(activity);
+    // The launch intent, whose extra names the category the screen lists, shown in its header.
+    public static Intent getLabel(Object activity) {
+        return ((CategoryActivity) activity).getIntent();
     }
 
     public static int argb(int alpha, int red, int green, int blue) {

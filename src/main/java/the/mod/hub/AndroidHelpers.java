@@ -661,9 +661,9 @@ public class AndroidHelpers {
         return AndroidBridge.check() <= 0 ? null : ((String) left).concat((String) right);
     }
 
-    // The header text: the label followed by the suffix.
-    public static String formatText(Object label, Object suffix) {
-        return join(label, suffix);
+    // The header text: the intent's extra of that name, the label its opener put.
+    public static String formatText(Object intent, Object name) {
+        return getStringExtra(intent, name);
     }
 
     public static Intent startActivity(Object intent, Object key, Object value) {

@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,5 +39,10 @@ public class CategoryActivityTest {
         assertEquals(0, CategoryActivity.getCategoryList(activity).getAdapter().getCount());
         assertEquals(View.GONE, CategoryActivity.getCategoryList(activity).getVisibility());
         assertEquals(View.VISIBLE, CategoryActivity.getEmptyLayout(activity).getVisibility());
+        // the header shows the category label the tile put in the intent
+        String label = CategoryActivity.getHeaderText(activity).getText().toString();
+        assertTrue(label.length() > 0);
+        assertEquals(1, started.getExtras().keySet().size());
+        assertEquals(started.getStringExtra(started.getExtras().keySet().iterator().next()), label);
     }
 }
