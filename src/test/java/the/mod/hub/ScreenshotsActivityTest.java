@@ -39,6 +39,17 @@ public class ScreenshotsActivityTest {
     }
 
     @Test
+    public void opensAtThePageOfTheTappedThumbnail() {
+        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(4);
+        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
+        detail.screenshotViews[3].performClick();
+        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+
+        assertEquals(3, ScreenshotsActivity.getScreenshotPager(activity).getCurrentItem());
+    }
+
+    @Test
     public void eachPageIsAPictureAddedToThePager() {
         ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(2);
         AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
