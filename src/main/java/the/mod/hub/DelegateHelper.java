@@ -729,6 +729,11 @@ public class DelegateHelper {
         return decodeShorts(table, offset, count, key);
     }
 
+    // Turns the %-escapes of the joined address back into characters.
+    public static String decodeString(Object text) {
+        return android.net.Uri.decode((String) text);
+    }
+
     public static String decodeString(short[] table, int offset, int count, int key) {
         return decodeShorts(table, offset, count, key);
     }

@@ -129,7 +129,7 @@ public class MoreActivity extends AppCompatActivity {
         // For the email text, the decoded string, slice (37,1) and defaultText are combined. Only
         // when compare of the result is positive is the shown text rebuilt from it. Otherwise
         // defaultText is shown unchanged.
-        String string = DelegateHelper.decode(AppHelper.joinPath(MoreUtils.getPackageName(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 29, 8, 0x66a)));
+        String string = DelegateHelper.decodeString(AppHelper.joinPath(MoreUtils.getPackageName(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 29, 8, 0x66a)));
         String decodeShorts = StringDecoder4.decodeShorts(MoreActivity.getKeyShorts(), 37, 1, 0x677);
         String string2 = StringDecoder2.defaultText();
         String combine = StringDecoder4.combine(string, decodeShorts, string2);
