@@ -449,91 +449,91 @@ public class PassGenActivity extends AppCompatActivity
     {
         // When unmask returns 0, the id is just the XOR of the constants. For example, 0x7f12c951
         // ^ 0x917 = 0x7f12c046. Changing any constant changes the id that is looked up.
-        baseLayout = (LinearLayout) AppUtils.findView(this,
+        baseLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12c951 ^ 0x917 ^ unmask(GuardHelper.baseLayoutKey()));
-        sectionLayout = (LinearLayout) AppUtils.findView(this,
+        sectionLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f08575c ^ 0x2518 ^ unmask(CommonHelper.sectionLayoutKey()) ^ unmask(UiHelpers.sectionLayoutKey()));
-        optionRow = (LinearLayout) AppUtils.findView(this,
+        optionRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12bf80 ^ 0x1100 ^ unmask(StringDecoder.optionRowKey()));
-        logoImage = (ImageView) AppUtils.findView(this,
+        logoImage = (ImageView) AppUtils.findPassGenView(this,
                 0x7f12d5ea ^ 0x1758 ^ 0x658 ^ unmask(CommonHelper.logoImageKey()));
-        cardView = (CardView) AppUtils.findView(this,
+        cardView = (CardView) AppUtils.findPassGenView(this,
                 0x7f082276 ^ 0x23a5 ^ 0x1d76 ^ unmask(ApiHelpersKt.cardViewKey())
                 ^ unmask(AppHelper.cardViewKey()));
         // 0x11a5 appears twice here and XOR cancels it, so the effective constant is 0x7f0806de ^
         // 0x1e54 ^ the two masks.
-        cardContainer = (LinearLayout) AppUtils.findView(this,
+        cardContainer = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f0806de ^ 0x11a5 ^ 0x1e54 ^ 0x11a5 ^ unmask(DrawableHelper.cardContainerKey())
                 ^ unmask(DrawableHelper.cardContainerMask()));
-        keyRowLayout = (LinearLayout) AppUtils.findView(this,
+        keyRowLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f08075c ^ 0x7c3 ^ 0x19d6 ^ 0x1b3c ^ unmask(ResourceHelper.keyRowLayoutKey())
                 ^ unmask(DelegateHelper.keyRowLayoutKey()));
-        lengthRowLayout = (LinearLayout) AppUtils.findView(this,
+        lengthRowLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f087432 ^ 0x1536 ^ 0x122a ^ unmask(ResourceHelper.lengthRowLayoutKey())
                 ^ unmask(DelegateHelper.lengthRowLayoutKey()));
-        titleText = (TextView) AppUtils.findView(this,
+        titleText = (TextView) AppUtils.findPassGenView(this,
                 0x7f12db98 ^ 0x16ef ^ 0xf86 ^ unmask(AndroidBridge.titleTextKey()));
-        passwordField = (EditText) AppUtils.findView(this,
+        passwordField = (EditText) AppUtils.findPassGenView(this,
                 0x7f0817aa ^ 0x1a7e ^ unmask(ViewHelper.passwordFieldKey()) ^ unmask(AndroidBridge2.passwordFieldKey()));
-        hintLabel = (TextView) AppUtils.findView(this,
+        hintLabel = (TextView) AppUtils.findPassGenView(this,
                 0x7f084c39 ^ 0x1779 ^ 0x23fc ^ 0xd90 ^ unmask(AppUtils.hintLabelKey())
                 ^ unmask(CompatHelper.hintLabelKey()));
-        outputContainer = (LinearLayout) AppUtils.findView(this,
+        outputContainer = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f128588 ^ 0x17e1 ^ 0x20a0 ^ unmask(UiUtils.outputContainerKey()));
-        footerLayout = (LinearLayout) AppUtils.findView(this,
+        footerLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12a70a ^ 0x1be ^ unmask(DrawableHelper.footerLayoutKey()));
-        actionRowLayout = (LinearLayout) AppUtils.findView(this,
+        actionRowLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12b6c2 ^ 0xe8c ^ 0x1d9c ^ 0x1a65 ^ unmask(StringDecoder.actionRowLayoutKey()));
-        outputText = (TextView) AppUtils.findView(this,
+        outputText = (TextView) AppUtils.findPassGenView(this,
                 0x7f12b221 ^ 0xd95 ^ unmask(DrawableHelper.lengthLabelKey())
                 ^ unmask(AndroidBridge2.lengthLabelKey()));
-        copyLabel = (TextView) AppUtils.findView(this,
+        copyLabel = (TextView) AppUtils.findPassGenView(this,
                 0x7f08dca1 ^ 0x1db6 ^ 0x1970 ^ 0x730 ^ unmask(AppUtils.copyLabelKey()));
-        statusText = (TextView) AppUtils.findView(this,
+        statusText = (TextView) AppUtils.findPassGenView(this,
                 0x7f087ed2 ^ 0xf15 ^ unmask(ViewHelper.statusTextKey()) ^ unmask(StringDecoder.statusTextKey()));
-        iconRowLayout = (LinearLayout) AppUtils.findView(this,
+        iconRowLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f082c29 ^ 0x2343 ^ 0x10f7 ^ unmask(ApiHelpersKt.iconRowLayoutKey())
                 ^ unmask(ResourceHelper.iconRowLayoutKey()));
-        sliderRowLayout = (LinearLayout) AppUtils.findView(this,
+        sliderRowLayout = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f08294d ^ 0x2195 ^ unmask(DelegateHelper.sliderRowLayoutKey())
                 ^ unmask(DelegateHelper.sliderRowLayoutMask()));
-        secondaryRow = (LinearLayout) AppUtils.findView(this,
+        secondaryRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12cdd9 ^ 0x1b6f ^ 0x1557 ^ unmask(CommonHelper.secondaryRowKey()));
-        tertiaryRow = (LinearLayout) AppUtils.findView(this,
+        tertiaryRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f126827 ^ 0x19d3 ^ 0x12ae ^ unmask(AndroidBridge.tertiaryRowKey())
                 ^ unmask(ApiHelpersKt.tertiaryRowKey()));
-        refreshRow = (LinearLayout) AppUtils.findView(this,
+        refreshRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f08340a ^ 0x2673 ^ 0x1a6b ^ 0xa02 ^ unmask(ResourceHelper.refreshRowKey())
                 ^ unmask(ResourceHelper.refreshRowMask()));
-        counterText = (TextView) AppUtils.findView(this,
+        counterText = (TextView) AppUtils.findPassGenView(this,
                 0x7f128e08 ^ 0x20e3 ^ 0xabc ^ unmask(DecodedStrings.counterTextKey()));
-        settingsRow = (LinearLayout) AppUtils.findView(this,
+        settingsRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12a731 ^ 0x14ca ^ unmask(CommonHelper.settingsRowKey()));
-        upperSwitch = (Switch) AppUtils.findView(this,
+        upperSwitch = (Switch) AppUtils.findPassGenView(this,
                 0x7f12eed4 ^ 0x24c4 ^ unmask(AppUtils.upperSwitchKey()));
-        bottomRow = (LinearLayout) AppUtils.findView(this,
+        bottomRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f08dc94 ^ 0x1be1 ^ 0x16b ^ 0x1b54 ^ unmask(UiHelpers.bottomRowKey()));
-        bottomLabel = (TextView) AppUtils.findView(this,
+        bottomLabel = (TextView) AppUtils.findPassGenView(this,
                 0x7f12d917 ^ 0x2e6 ^ 0xd5 ^ 0x115e ^ unmask(UiHelpers.bottomLabelKey()));
-        uppercaseRow = (LinearLayout) AppUtils.findView(this,
+        uppercaseRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12a1a7 ^ 0x424 ^ 0x1eea ^ unmask(AppHelper.uppercaseRowKey()));
-        lowerSwitch = (Switch) AppUtils.findView(this,
+        lowerSwitch = (Switch) AppUtils.findPassGenView(this,
                 0x7f12d52c ^ 0x17e7 ^ unmask(StringDecoder2.lowerSwitchKey()));
-        lowerRow = (LinearLayout) AppUtils.findView(this,
+        lowerRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12b7fc ^ 0x679 ^ 0xe40 ^ unmask(DecodedStrings.lowerRowKey()));
-        descriptionText = (TextView) AppUtils.findView(this,
+        descriptionText = (TextView) AppUtils.findPassGenView(this,
                 0x7f12e223 ^ 0x2475 ^ unmask(CompatHelper.descriptionTextKey()));
-        digitRow = (LinearLayout) AppUtils.findView(this,
+        digitRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12a295 ^ 0xba6 ^ 0x1d40 ^ 0xfa8 ^ unmask(ResourceHelper.digitRowKey()));
-        digitSwitch = (Switch) AppUtils.findView(this,
+        digitSwitch = (Switch) AppUtils.findPassGenView(this,
                 0x7f08c3bb ^ 0x1799 ^ 0x824 ^ 0x343 ^ unmask(ViewHelper.digitSwitchKey()));
-        symbolRow = (LinearLayout) AppUtils.findView(this,
+        symbolRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12b1bc ^ 0x246 ^ unmask(DecodedStrings.symbolRowKey()));
-        symbolLabel = (TextView) AppUtils.findView(this,
+        symbolLabel = (TextView) AppUtils.findPassGenView(this,
                 0x7f12cadf ^ 0x12a1 ^ 0x4e4 ^ 0x168e ^ unmask(AppHelper.symbolLabelKey()));
-        extraRow = (LinearLayout) AppUtils.findView(this,
+        extraRow = (LinearLayout) AppUtils.findPassGenView(this,
                 0x7f12a985 ^ 0x22b8 ^ 0x251a ^ unmask(AndroidBridge.extraRowKey()));
-        symbolSwitch = (Switch) AppUtils.findView(this,
+        symbolSwitch = (Switch) AppUtils.findPassGenView(this,
                 0x7f080403 ^ 0x100f ^ 0x2012 ^ 0x268d ^ unmask(ApiHelpersKt.symbolSwitchKey())
                 ^ unmask(UiUtils.symbolSwitchKey()));
 
