@@ -377,8 +377,9 @@ public class StringDecoder4 {
         return gateValue() > 0 ? ((LayoutInflater) inflater).inflate(layoutId, (ViewGroup) parent, attach) : null;
     }
 
+    // The 12-entry pattern its caller passes is matched against the whole 3-, 6- or 8-digit text.
     public static boolean matchesPrefix(Object text, Object prefix) {
-        return gateValue() > 0 ? ((String) text).startsWith((String) prefix) : false;
+        return gateValue() > 0 ? ((String) text).matches((String) prefix) : false;
     }
 
     public static NotificationCompat.Builder setContentText(Object builder, Object text) {

@@ -1,0 +1,109 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColorpickerActivityTest {
+
+    private ColorpickerActivity activity;
+
+    @Before
+    public void setUp() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        activity = Robolectric.buildActivity(ColorpickerActivity.class, new Intent()).setup().get();
+        // one frame, so the picker views are laid out
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    // a finger put down at (x, y), dragged to (toX, y) and lifted
+    private void drag(int id, float x, float y, float toX) {
+        View view = activity.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The colour the screen shows: its hex label, read back as a colour, and the preview.
+    private int shownColor() {
+        int color = Color.parseColor(((TextView) activity.findViewById(R.id.hexLabel)).getText().toString());
+        assertEquals(color, ((ColorDrawable) activity.findViewById(R.id.colorpicker_valueLayout_more_copyrightText).getBackground()).getColor());
+        return color;
+    }
+
+    @Test
+    public void hueRingPicksHue() {
+        assertEquals(Color.RED, shownColor());
+        View square = activity.findViewById(R.id.huePicker);
+        // the bottom of the ring is hue 180
+        float bottom = square.getHeight() - android.util.TypedValue.applyDimension(
+                android.util.TypedValue.COMPLEX_UNIT_DIP, 30, activity.getResources().getDisplayMetrics());
+        drag(R.id.huePicker, square.getWidth() / 2f, bottom, square.getWidth() / 2f);
+        assertEquals(Color.CYAN, shownColor());
+    }
+
+    @Test
+    public void rgbSlidersSetChannels() {
+        View sliders = activity.findViewById(R.id.rgbSliders);
+        TextView argb = activity.findViewById(R.id.argbLabel);
+        String before = argb.getText().toString();
+        // the green thumb dragged past the right end of its track
+        android.graphics.RectF green = RGBSlidersView.getGreenTrack(sliders);
+        drag(R.id.rgbSliders, green.centerX(), green.centerY(), sliders.getWidth());
+        assertEquals(Color.YELLOW, shownColor());
+        assertTrue(!before.equals(argb.getText().toString()));
+    }
+
+    @Test
+    public void alphaSliderSetsAlpha() {
+        View alpha = activity.findViewById(R.id.alphaSlider);
+        drag(R.id.alphaSlider, alpha.getWidth() / 2f, alpha.getHeight() / 2f, alpha.getWidth() / 2f);
+        int color = shownColor();
+        assertTrue(Color.alpha(color) > 100 && Color.alpha(color) < 155);
+        assertEquals(Color.RED & 0xFFFFFF, color & 0xFFFFFF);
+    }
+
+    @Test
+    public void hexInputSetsColour() {
+        ((EditText) activity.findViewById(R.id.hexInput)).setText("336699");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFF336699, shownColor());
+        assertEquals(0xFF336699, ((RGBSlidersView) activity.findViewById(R.id.rgbSliders)).getColor());
+    }
+
+    @Test
+    public void hexLabelCopiesColour() {
+        String hex = ((TextView) activity.findViewById(R.id.hexLabel)).getText().toString();
+        activity.findViewById(R.id.hexLabel).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(hex, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        // a long press copies it too
+        clipboard.clearPrimaryClip();
+        assertTrue(activity.findViewById(R.id.hexLabel).performLongClick());
+        assertEquals(hex, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
