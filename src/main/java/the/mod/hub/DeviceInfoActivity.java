@@ -180,12 +180,12 @@ public class DeviceInfoActivity extends AppCompatActivity {
 
     /**
      * Runs when a ping is sent and on every millisecond tick: while the ping is out, the elapsed
-     * count is its time so far, and the status shows it until the answer replaces it.
+     * count is its time so far. The status keeps its text until the answer replaces it; a failed
+     * ping leaves the count running, so the failure text it shows must not be written over.
      */
     public void populateInfoViews() {
         if (hasMeasure) {
             memoryUsage = batteryTemp2;
-            statusText.setText(String.valueOf((long) batteryTemp2));
         }
     }
 

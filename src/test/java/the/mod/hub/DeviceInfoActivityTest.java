@@ -1,0 +1,136 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoActivityTest {
+
+    private ActivityController<DeviceInfoActivity> controller;
+    private DeviceInfoActivity activity;
+
+    @Before
+    public void setUp() {
+        // no network: every request goes to a proxy port where nothing listens
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "1");
+        }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(DeviceInfoActivity.class, new Intent()).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        for (String scheme : new String[]{"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // lets the timers and the request's thread run for a while
+    private void run(int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void showsDeviceLines() {
+        String info = text(R.id.device_info_infoText);
+        assertTrue(info.contains(Build.MODEL));
+        assertTrue(info.endsWith(String.valueOf(Build.VERSION.SDK_INT)));
+    }
+
+    private void batteryBroadcast(int health, int tenthsOfDegree) {
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_HEALTH, health)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void batteryReceiversShowHealthAndTemperature() {
+        batteryBroadcast(BatteryManager.BATTERY_HEALTH_GOOD, 345);
+        assertTrue(text(R.id.temperatureText).startsWith("34.5"));
+        String good = text(R.id.batteryStatusText);
+        assertFalse(good.isEmpty());
+
+        batteryBroadcast(BatteryManager.BATTERY_HEALTH_OVERHEAT, 300);
+        assertNotEquals(good, text(R.id.batteryStatusText));
+        // unknown and unspecified failure share one text; a code outside 1..6 changes nothing
+        batteryBroadcast(BatteryManager.BATTERY_HEALTH_UNKNOWN, 300);
+        String unknown = text(R.id.batteryStatusText);
+        batteryBroadcast(BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE, 300);
+        assertEquals(unknown, text(R.id.batteryStatusText));
+        batteryBroadcast(BatteryManager.BATTERY_HEALTH_COLD, 300);
+        assertEquals(unknown, text(R.id.batteryStatusText));
+    }
+
+    @Test
+    public void memoryShowsUsedOfTotal() throws Exception {
+        // the first reading comes while the bar's maximum is still 100; the second one fits
+        run(1300);
+        ProgressBar bar = activity.findViewById(R.id.batteryProgress);
+        assertTrue(bar.getMax() > 0);
+        assertTrue(bar.getProgress() > 0 && bar.getProgress() <= bar.getMax());
+        // both labels in MB: the used figure and the total the bar is measured against
+        assertTrue(text(R.id.sizeView).startsWith(String.valueOf(bar.getProgress() / 1024)));
+        assertTrue(text(R.id.batteryView).startsWith(String.valueOf(bar.getMax() / 1024)));
+    }
+
+    @Test
+    public void tabIconsShowTheirPage() {
+        String firstTitle = text(R.id.device_info_labelText);
+        activity.findViewById(R.id.tintIcon).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardLayout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
+        assertNotEquals(firstTitle, text(R.id.device_info_labelText));
+        activity.findViewById(R.id.toggleIcon).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rowLayout2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.cardLayout).getVisibility());
+        activity.findViewById(R.id.device_info_iconView).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
+        assertEquals(firstTitle, text(R.id.device_info_labelText));
+    }
+
+    @Test
+    public void pingWithoutNetworkShowsFailure() throws Exception {
+        run(1000);
+        String status = text(R.id.device_info_statusText);
+        assertFalse(status.isEmpty());
+        assertFalse(text(R.id.device_info_sizeText).isEmpty());
+        // the failure stays on screen: no running count writes over it
+        run(500);
+        assertEquals(status, text(R.id.device_info_statusText));
+        assertFalse(status.matches("\\d+"));
+    }
+}
