@@ -56,7 +56,7 @@ public class StartAppExample {
             }
             Intent next = shadow.getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
-                System.out.println("Asked the system for: " + next);
+                System.out.println("Asked the system for: " + next + " " + next.getExtras());
             } else if (next != null) {
                 System.out.println("Started: " + next.getComponent().getClassName());
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
