@@ -127,7 +127,7 @@ public class AccessActivity extends AppCompatActivity {
                 DrawableHelper.asString(DelegateHelper.getText(getSubtitleViewField(this))))));
         signInClient = createSignInClient(this, signInOptions);
         firebaseAuth = getFirebaseAuthInstance();
-        accountName = StringDecoder.getAccountName(DelegateHelper.getCurrentUserName(ApiHelpersKt.getContext(this)), StringDecoder2.decode(getEncodedStrings(), 7, 10, 2277));
+        accountName = StringDecoder.getAccountName(DelegateHelper.getCurrentUserName(ContextCalls.getContext(this)), StringDecoder2.decode(getEncodedStrings(), 7, 10, 2277));
         SharedPreferences pref = getPrefsField(this);
         String appStateKey = StringDecoder.decode(getEncodedStrings(), 17, 6, 2690);
         String emptyValue = StringDefaults.getEmptyString();
@@ -138,7 +138,7 @@ public class AccessActivity extends AppCompatActivity {
         }
         // An already signed-in Firebase user skips this screen and is handed to Splash__Activity.
         if (getCurrentUser(getFirebaseAuthInstance()) != null) {
-            DrawableHelper.setClass(getIntentField(this), ApiHelpersKt.getContext(this), Splash__Activity.class);
+            DrawableHelper.setClass(getIntentField(this), ContextCalls.getContext(this), Splash__Activity.class);
             AppHelper.startActivity(this, getIntentField(this));
             DrawableHelper.finish(this);
         }
@@ -249,7 +249,7 @@ public class AccessActivity extends AppCompatActivity {
             try {
                 handleSignInResult(this, (GoogleSignInAccount) getResult(task, ApiException.class));
             } catch (Exception e) {
-                StringDecoder2.showMessage(ApiHelpersKt.getContext(this), AppHelper.getMessage(e));
+                StringDecoder2.showMessage(ContextCalls.getContext(this), AppHelper.getMessage(e));
             }
         }
     }
