@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,20 @@ public class ActivityBaseTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void cancelledLogoutKeepsTheUser() {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("d.e.f", null));
+        ActivityBase page = open();
+        ActivityBase.getVersionTextOf(page).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertFalse(host.isFinishing());
     }
 
     @Test
