@@ -139,7 +139,7 @@ public class CardListAdapter extends BaseAdapter{
 	@Override
 	public View getView(int i, View view, ViewGroup viewGroup) {
 		View v = view;
-		LayoutInflater li = UiHelpers.inflaterOf(ApiHelpersKt.getContext(host(this)));
+		LayoutInflater li = UiHelpers.inflaterOf(DecodedStrings.getContext(host(this)));
 		
 		// A recycled view is reused as is; a new row is inflated only when none is passed in. The
 		// layout id is derived at run time.

@@ -117,18 +117,22 @@ public class Splash_Activity extends AppCompatActivity {
 		baseUrl = getString(R.string.backend_base_url);
 		appKey = baseUrl;
 		deviceKey = getString(R.string.backend_key);
-		// The two store names are the ones SplashActivity opens: settingsPrefs its second,
-		// every other store its first.
+		// prefs is the first store SplashActivity opens; prefsD and dataPrefs share it. Every other
+		// store is opened under the name its reader opens it by.
 		prefs = getSharedPreferences(AndroidBridge2.decode(SplashActivity.shortValues(), 0, 1, 2163), 0);
-		settingsPrefs = getSharedPreferences(AndroidBridge2.decode(SplashActivity.shortValues(), 1, 1, 1315), 0);
-		prefsA = prefs;
-		prefsB = prefs;
-		prefsC = prefs;
+		// SplashPrefsHandler's answer, under the name HistoryFragment reads it by.
+		settingsPrefs = getSharedPreferences(NameDecoder.getName(HistoryFragment.getEncoded2(), 5, 3, 857), 0);
+		// SplashHelper's list stores, under the names RecordListFragment reads them by.
+		prefsA = getSharedPreferences(CompatHelper.decodeName(RecordListFragment.getShortTable(), 3, 1, 2728), 0);
+		prefsB = getSharedPreferences(TextDecoder.decodeName(RecordListFragment.getShortTable(), 1, 1, 2663), 0);
+		prefsC = getSharedPreferences(AppUtils.decodeShorts(RecordListFragment.getShortTable(), 0, 1, 761), 0);
 		prefsD = prefs;
-		prefsE = prefs;
+		prefsE = getSharedPreferences(AndroidHelpers.decodeShortsC(RecordListFragment.getShortTable(), 2, 1, 1348), 0);
 		dataPrefs = prefs;
-		firstPrefs = prefs;
-		secondPrefs = prefs;
+		// SplashNavigator's answer, under the name SavedAppsFragment reads it by.
+		firstPrefs = getSharedPreferences(CompatHelper.slice8(SavedAppsFragment.getEncodedTable(), 5, 5, 1229), 0);
+		// SplashNavigatorLegacy's answer, under the name RecordListFragment reads it by.
+		secondPrefs = getSharedPreferences(ApiHelpersKt.decodeShortsB(RecordListFragment.getShortTable(), 4, 4, 508), 0);
 		dialogBuilder = new RequestParams(this);
 		dataDialog = new RequestParams(this);
 		prefsDialog = new RequestParams(this);
