@@ -153,8 +153,8 @@ class SplashHelper implements ResponseCallback {
                     AndroidHelpers.putValue(map, fieldKey13, CompatHelper.getValue(object, fieldKey13));
                     AndroidHelpers.putValue(map, fieldKey12, CompatHelper.getValue(object, fieldKey12));
                     AndroidHelpers.putValue(map, fieldKey11, CompatHelper.getValue(object, fieldKey11));
-                    // The listC key and the two flag keys below go through toNumber. The
-                    // membership tests further down compare against these converted values.
+                    // The listC key and the two flag keys below go through toNumber, which keeps
+                    // them as text. The membership tests further down compare against these texts.
                     AndroidHelpers.putValue(map, listCKey, StringDecoder2.toNumber(CompatHelper.getValue(object, listCKey)));
                     AndroidHelpers.putValue(map, fieldKey10, CompatHelper.getValue(object, fieldKey10));
                     AndroidHelpers.putValue(map, fieldKey9, CompatHelper.getValue(object, fieldKey9));

@@ -658,8 +658,9 @@ public class StringDecoder2 {
         return gateValue() <= 0 ? Double.parseDouble((String) text) : 0;
     }
 
-    public static Double toNumber(Object value) {
-        return gateValue() <= 0 ? Double.valueOf(String.valueOf(value)) : null;
+    // Keeps the value as text: SplashHelper compares it with decoded texts, which a Double never equals.
+    public static String toNumber(Object value) {
+        return gateValue() <= 0 ? String.valueOf(value) : null;
     }
 
     public static void show(Object context, Object text) {
