@@ -1,0 +1,82 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/** The start-up chain against the stand-in's seeded rows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartUpTest {
+
+    /** The six answers are stored where the dashboard reads them: its apps page shows seeded rows. */
+    @Test
+    public void startUpEndsOnDashboardShowingSeededRows() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+            Object answered = null;
+            for (int step = 0; step < 100 && !(activity instanceof DashboardActivity); step++) {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked != null && asked != answered) {
+                    // the person at the prompt allows what the app asks for
+                    answered = asked;
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                }
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                }
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertEquals(DashboardActivity.class, activity.getClass());
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            String seed = new String(Files.readAllBytes(Paths.get("stubs/standin/seed.json")));
+            // the first page, the apps lists
+            View page = null;
+            for (androidx.fragment.app.Fragment f : ((DashboardActivity) activity).getSupportFragmentManager().getFragments()) {
+                page = f instanceof RecordListFragment ? f.getView() : page;
+            }
+            assertTrue(showsSeedValue(page, seed));
+        }
+    }
+
+    private static boolean showsSeedValue(View view, String seed) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 2
+                && seed.contains("\"" + ((TextView) view).getText() + "\"")) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSeedValue(((ViewGroup) view).getChildAt(i), seed)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
