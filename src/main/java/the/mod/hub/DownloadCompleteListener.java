@@ -49,7 +49,7 @@ class DownloadCompleteListener implements OnDownloadListener {
             String mimeType = UiHelpers.getMimeType(StringDecoder3.fileUri(downloadedFile));
             String displayMime;
             // A null or empty detected type falls back to a fixed string. Otherwise the type is
-            // rebuilt from the default type plus the extension of the detected one.
+            // the one the platform's type map gives for the extension of the detected one.
             if (mimeType == null || StringDecoder4.isEmpty(mimeType)) {
                 displayMime = StringDecoder.decodeString(getEncodedTable(), 13, 3, 1179);
             } else {

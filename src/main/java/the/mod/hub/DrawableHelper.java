@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.webkit.URLUtil;
 import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
@@ -239,8 +238,10 @@ public class DrawableHelper {
         ((Paint) paint).setStrokeWidth(width);
     }
 
-    public static String toFileName(Object url) {
-        return URLUtil.guessFileName((String) url, null, null);
+    // The typed name without any folder part (guessFileName wants a URL and turns a bare name into
+    // its own default name).
+    public static String toFileName(Object name) {
+        return new java.io.File((String) name).getName();
     }
 
     public static String toStr(Object text) {

@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 public class TextDecoder {
 
-    // The default type followed by the extension.
-    public static String buildMime(Object type, Object extension) {
-        return ((String) type).concat((String) extension);
+    // The type the map gives for the extension.
+    public static String buildMime(Object map, Object extension) {
+        return ((android.webkit.MimeTypeMap) map).getMimeTypeFromExtension((String) extension);
     }
 
     public static int activityCheck() {
