@@ -20,7 +20,7 @@ class DownloadCancelListener implements OnCancelListener{
 
     @Override
     public void onCancel() {
-        // Hide progress and status
+        // Hide the progress bar and the progress text
         DecodedStrings.setVisibility(getProgressBar(getActivity(this)), View.GONE);
         StringDecoder.setVisibility(getStatusText(getActivity(this)), View.GONE);
 
@@ -65,7 +65,8 @@ class DownloadCancelListener implements OnCancelListener{
         return $this.progressBar;
     }
 
+    // The progress text (nameText); statusText is the download button, which stays shown.
     static TextView getStatusText(DownloaderActivity $this) {
-        return $this.statusText;
+        return $this.nameText;
     }
 }

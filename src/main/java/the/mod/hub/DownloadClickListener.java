@@ -59,8 +59,9 @@ class DownloadClickListener implements View.OnClickListener {
         return AndroidBridge2.gate() >= 0 ? ((DownloadClickListener) owner).activity : null;
     }
 
+    // The progress text (nameText); statusText is the download button, which stays shown.
     public static TextView getStatusText(Object owner) {
-        return AppUtils.gate() > 0 ? ((DownloaderActivity) owner).statusText : null;
+        return AppUtils.gate() > 0 ? ((DownloaderActivity) owner).nameText : null;
     }
 
     public static TextView getSizeText(Object owner) {

@@ -112,4 +112,25 @@ public class DownloaderActivityTest {
         assertTrue(activity.statusText.isEnabled());
         assertTrue(activity.progressBar.getVisibility() == View.GONE);
     }
+
+    @Test
+    public void cancelStopsDownloadDropsFileAndFreesTheButton() throws Exception {
+        CountDownLatch holdRest = new CountDownLatch(1);
+        startDownload(serve(new byte[200000], holdRest), "sample.txt");
+        View cancel = activity.findViewById(R.id.deleteImage);
+        waitFor(() -> cancel.getVisibility() == View.VISIBLE && target("sample.txt").length() > 0);
+        assertTrue(target("sample.txt").length() > 0);
+
+        cancel.performClick();
+        holdRest.countDown();
+        waitFor(() -> !target("sample.txt").exists() && activity.statusText.isEnabled());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertFalse(target("sample.txt").exists());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+        assertTrue(View.GONE == cancel.getVisibility());
+        // the download button is back for the next download
+        assertTrue(activity.statusText.isEnabled() && activity.statusText.getVisibility() == View.VISIBLE);
+    }
 }
