@@ -593,7 +593,7 @@ public class ActivityThemer {
         return appendString(builder, text);
     }
 
-    public static String toText(Object file) {
-        return absolutePath(file);
+    public static String toText(Object text) {
+        return String.valueOf(text);
     }
 }

@@ -186,8 +186,9 @@ public class DrawableHelper {
         ((AccessActivity) activity).finish();
     }
 
+    // The package name, which starts the file provider's authority (the directory field holds the link).
     public static String getDirectory(Object activity) {
-        return DownloaderActivity.getDirectory(activity);
+        return ((DownloaderActivity) activity).getPackageName();
     }
 
     public static LayoutInflater getLayoutInflater(Object context) {

@@ -1,6 +1,8 @@
 package the.mod.hub;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +43,9 @@ public class DownloaderActivityTest {
     @Before
     public void setUp() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // as on a device, the public folders lie inside external storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                target("").getParentFile().toPath());
         activity = Robolectric.buildActivity(DownloaderActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the person at the prompt allows the storage permissions the screen asks for
@@ -49,6 +54,7 @@ public class DownloaderActivityTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     new int[asked.requestedPermissions.length]);
+            shadowOf(activity).clearNextStartedActivities();
         }
     }
 
@@ -111,6 +117,14 @@ public class DownloaderActivityTest {
         assertArrayEquals(body, Files.readAllBytes(target("sample.txt").toPath()));
         assertTrue(activity.statusText.isEnabled());
         assertTrue(activity.progressBar.getVisibility() == View.GONE);
+
+        // the offer hands the file on through the app's file provider
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent offered = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", offered.getData().getScheme());
+        assertEquals("sample.txt", offered.getData().getLastPathSegment());
+        assertNotNull(activity.getPackageManager().resolveContentProvider(offered.getData().getAuthority(), 0));
     }
 
     @Test
