@@ -41,8 +41,12 @@ public class DownloaderActivityTest {
     private DownloaderActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // the file provider keeps the roots an earlier test's storage folders gave it; forget them
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // as on a device, the public folders lie inside external storage
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
                 target("").getParentFile().toPath());
