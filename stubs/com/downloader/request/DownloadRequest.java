@@ -30,6 +30,7 @@ public class DownloadRequest {
     private OnDownloadListener onDownloadListener;
     private volatile boolean paused;
     private volatile boolean cancelled;
+    private volatile boolean resuming;
 
     DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -68,6 +69,7 @@ public class DownloadRequest {
 
     public void pause() {
         paused = true;
+        resuming = true;
     }
 
     public void cancel() {
@@ -87,7 +89,8 @@ public class DownloadRequest {
                 onStartOrResumeListener.onStartOrResume();
             }
         });
-        long written = file.length();
+        // only a run after a pause goes on from the bytes already written
+        long written = resuming ? file.length() : 0;
         HttpURLConnection connection = null;
         try {
             file.getParentFile().mkdirs();
