@@ -44,7 +44,6 @@ import javax.net.ssl.ExtendedSSLSession;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SNIServerName;
-import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.SSLContext;
@@ -54,7 +53,6 @@ public class StandInServer {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 
     private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
-    private final List<String> log = new ArrayList<>();
     private HttpServer http;
     private SSLContext tls;
     private ServerSocket proxy;
@@ -96,26 +94,12 @@ public class StandInServer {
         System.out.flush();
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-    }
-
     public int proxyPort() {
         return proxy.getLocalPort();
     }
 
-    /** Each request so far, one line each: method, host, path and query, body. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(log);
-    }
-
-    public List<Map<String, Object>> rows(String table) {
+    private List<Map<String, Object>> rows(String table) {
         return tables.getOrDefault(table, new ArrayList<>());
-    }
-
-    public void stop() throws IOException {
-        http.stop(0);
-        proxy.close();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -125,9 +109,6 @@ public class StandInServer {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String host = ex.getRequestHeaders().getFirst("Host");
         String line = method + " " + host + path + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
-        synchronized (this) {
-            log.add(line);
-        }
         System.out.println("[stand-in] " + line);
         String[] segments = path.replaceAll("^/+|/+$", "").split("/");
         String table = segments[segments.length - 1];
@@ -218,18 +199,6 @@ public class StandInServer {
         SSLContext ctx = SSLContext.getInstance("TLS", "SunJSSE");
         ctx.init(new KeyManager[]{new X509ExtendedKeyManager() {
             @Override
-            public String chooseEngineServerAlias(String keyType, Principal[] issuers, SSLEngine engine) {
-                if (engine.getHandshakeSession() instanceof ExtendedSSLSession) {
-                    for (SNIServerName name : ((ExtendedSSLSession) engine.getHandshakeSession()).getRequestedServerNames()) {
-                        if (name instanceof SNIHostName && hosts.containsKey(((SNIHostName) name).getAsciiName())) {
-                            return ((SNIHostName) name).getAsciiName();
-                        }
-                    }
-                }
-                return "localhost";
-            }
-
-            @Override
             public X509Certificate[] getCertificateChain(String alias) {
                 return hosts.get(alias).chain;
             }
@@ -256,7 +225,8 @@ public class StandInServer {
 
             @Override
             public String chooseServerAlias(String keyType, Principal[] issuers, Socket socket) {
-                if (socket instanceof SSLSocket && ((SSLSocket) socket).getHandshakeSession() instanceof ExtendedSSLSession) {
+                // the certificate of the host the client names (SNI), else localhost's
+                if (((SSLSocket) socket).getHandshakeSession() instanceof ExtendedSSLSession) {
                     for (SNIServerName name : ((ExtendedSSLSession) ((SSLSocket) socket).getHandshakeSession()).getRequestedServerNames()) {
                         if (name instanceof SNIHostName && hosts.containsKey(((SNIHostName) name).getAsciiName())) {
                             return ((SNIHostName) name).getAsciiName();

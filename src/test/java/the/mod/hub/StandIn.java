@@ -4,8 +4,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Starts the stand-in server of stubs/standin in a JVM of its own, with the seeded rows, on the
@@ -13,7 +11,6 @@ import java.util.List;
  */
 final class StandIn implements AutoCloseable {
     private final Process process;
-    final List<String> requests = new ArrayList<>();
 
     StandIn(int port) throws Exception {
         process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
@@ -24,12 +21,7 @@ final class StandIn implements AutoCloseable {
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String proxy = out.readLine().split(" ")[1];
         String trust = out.readLine().split(" ", 2)[1];
-        Thread log = new Thread(() -> out.lines().forEach(line -> {
-            System.out.println(line);
-            synchronized (requests) {
-                requests.add(line);
-            }
-        }));
+        Thread log = new Thread(() -> out.lines().forEach(System.out::println));
         log.setDaemon(true);
         log.start();
         for (String scheme : new String[]{"http", "https"}) {
