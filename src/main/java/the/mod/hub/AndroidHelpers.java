@@ -21,8 +21,6 @@ import android.widget.Switch;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -668,23 +666,6 @@ public class AndroidHelpers {
 
     public static Intent startActivity(Object intent, Object key, Object value) {
         return putExtra(intent, key, value);
-    }
-
-    /**
-     * Reads a whole text file from the app's assets. The files are part of the build, so a
-     * missing or unreadable one is reported as an IllegalStateException.
-     */
-    public static String readAsset(Object context, Object name) {
-        try (InputStream in = ((Context) context).getAssets().open((String) name)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static AlertDialog buildDialog(Object builder) {
