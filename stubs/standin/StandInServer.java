@@ -57,6 +57,8 @@ public class StandInServer {
     private SSLContext tls;
     private ServerSocket proxy;
     private final Map<String, HostKey> hosts = new ConcurrentHashMap<>();
+    private final Map<String, String> shortLinks = new ConcurrentHashMap<>();
+    private final Map<String, String> prompts = new ConcurrentHashMap<>();
     private File dir;
 
     /**
@@ -117,12 +119,68 @@ public class StandInServer {
         } else if (method.equals("POST") && !table.isEmpty()) {
             send(ex, 201, "application/json", GSON.toJson(insert(table, ex.getRequestHeaders().getFirst("Content-Type"), body))
                     .getBytes(StandardCharsets.UTF_8));
+        } else if (method.equals("GET") && path.startsWith("/pictures/")) {
+            send(ex, 200, "image/png", picture(path));
+        } else if (method.equals("GET") && shortLinks.containsKey(path.substring(1))) {
+            ex.getResponseHeaders().set("Location", shortLinks.get(path.substring(1)));
+            send(ex, 302, "text/plain", new byte[0]);
+        } else if (method.equals("GET") && longUrl(query) != null) {
+            shorten(ex, path, query);
+        } else if (method.equals("GET") && form(query).containsKey("text")) {
+            // a prompt: it becomes a task, whose address answers with the picture's
+            String id = String.valueOf(prompts.size());
+            prompts.put(id, form(query).get("text"));
+            sendJson(ex, Map.of("ok", true, "task_url", own("/tasks/" + id)));
+        } else if (method.equals("GET") && path.startsWith("/tasks/") && prompts.containsKey(segments[1])) {
+            sendJson(ex, Map.of("ok", true, "url", own("/pictures/generated/" + segments[1] + ".png")));
         } else if (method.equals("GET") && path.equals("/")) {
             // a connectivity check: the host answers
             send(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The address of a path on the stand-in's plain side. */
+    private String own(String path) {
+        return "http://" + LOOPBACK.getHostAddress() + ":" + http.getAddress().getPort() + path;
+    }
+
+    /** The URL a shortening request carries: the rest of the query from its first http(s) value. */
+    private static String longUrl(String query) {
+        int at = query == null ? -1 : query.indexOf("=http");
+        return at < 0 ? null : URLDecoder.decode(query.substring(at + 1), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Keeps the URL under a new code and answers with its short address: as JSON when the URL came
+     * as "short", the bare code from a "shorten" path, else the address as plain text.
+     */
+    private void shorten(HttpExchange ex, String path, String query) throws IOException {
+        String code = Integer.toString(shortLinks.size() + 1, 36);
+        shortLinks.put(code, longUrl(query));
+        if (query.contains("short=http")) {
+            sendJson(ex, Map.of("url", Map.of("status", 7, "shortLink", own("/" + code))));
+        } else {
+            send(ex, 200, "text/plain", (path.contains("shorten") ? code : own("/" + code)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A picture of one colour, taken from the prompt it was made for or else from its path. */
+    private byte[] picture(String path) throws IOException {
+        String id = path.replaceAll("^/pictures/generated/|\\.png$", "");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(prompts.getOrDefault(id, path).hashCode() & 0xffffff));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void sendJson(HttpExchange ex, Object value) throws IOException {
+        send(ex, 200, "application/json", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The rows whose columns equal each query parameter (a PostgREST "eq." prefix is read too). */

@@ -1063,7 +1063,7 @@ public class ApiHelpersKt {
     }
 
     public static View findView(Object target, int id) {
-        return findSplashView(target, id);
+        return target instanceof ImageGeneratorActivity ? findGeneratorView(target, id) : findSplashView(target, id);
     }
 
     public static void setClipboard(Object target, Object clip) {

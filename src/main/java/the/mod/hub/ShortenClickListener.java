@@ -30,13 +30,13 @@ class ShortenClickListener implements View.OnClickListener {
                 // differ between branches.
                 AppHelper.send(getParamsA(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(CompatHelper.decodeString(getCodeTable(), 57, 38, 2483), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackD(getActivity(this)));
             } else if (UiUtils.matches(getDomain(getActivity(this)), CommonHelper.decodeString(getCodeTable(), 95, 6, 2142))) {
-                AppHelper.send(getParamsC(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AndroidBridge2.decodeString(getCodeTable(), 101, 76, 1029), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackC(getActivity(this)));
+                AppHelper.send(getParamsC(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AndroidBridge2.decodeString(getCodeTable(), 101, 76, 1029), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackA(getActivity(this)));
             } else if (UiUtils.matches(getDomain(getActivity(this)), ApiHelpersKt.decodeString(getCodeTable(), 177, 4, 1645))) {
                 AppHelper.send(getParamsD(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(CommonHelper.decodeString(getCodeTable(), 181, 43, 2193), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallback(getActivity(this)));
             } else if (UiUtils.matches(getDomain(getActivity(this)), ApiHelpersKt.decodeString(getCodeTable(), 224, 4, 2942))) {
-                AppHelper.send(getParamsE(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AppUtils.decodeString(getCodeTable(), 228, 32, 976), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackB(getActivity(this)));
-            } else if (UiUtils.matches(getDomain(getActivity(this)), ViewHelper.decodeString(getCodeTable(), 260, 2, 1795))) {
-                AppHelper.send(getParamsB(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AppHelper.decodeString(getCodeTable(), 262, 42, 1236), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackA(getActivity(this)));
+                AppHelper.send(getParamsE(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AppUtils.decodeString(getCodeTable(), 228, 32, 976), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackC(getActivity(this)));
+            } else if (UiUtils.matches(getDomain(getActivity(this)), UiUtils.decode(SpinnerSelectionListener.getShortTable(), 77, 2, 2911))) {
+                AppHelper.send(getParamsB(getActivity(this)), AndroidHelpers.decodeString(getCodeTable(), 54, 3, 2766), StringDecoder3.join(AppHelper.decodeString(getCodeTable(), 262, 42, 1236), UiUtils.getText(ListHelper.toTextView(getInputField(getActivity(this))))), StringDecoder4.getSeparator(), getCallbackB(getActivity(this)));
             }
         } else {
             // Text of 8 or more characters without either marker ends here.

@@ -41,7 +41,7 @@ public class UiUtils {
     }
 
     public static String getText(Object view) {
-        return ((TextView) view).getText().toString();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view);
     }
 
     // True when the stored value equals the expected one.

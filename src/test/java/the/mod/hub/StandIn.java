@@ -34,7 +34,9 @@ final class StandIn implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void close() throws InterruptedException {
+        // the next stand-in takes the same port
         process.destroy();
+        process.waitFor();
     }
 }

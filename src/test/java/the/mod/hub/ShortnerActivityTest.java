@@ -1,0 +1,75 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+/** The URL shortener against the stand-in, which stands in for each shortening service. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortnerActivityTest {
+
+    static ShortnerActivity open() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(ShortnerActivity.class).setup().get();
+    }
+
+    static void shorten(ShortnerActivity activity, String text) throws InterruptedException {
+        ShortnerActivity.getInputField(activity).setText(text);
+        ShortnerActivity.getStatusLabel(activity).performClick();
+        for (int i = 0; i < 40 && ShortnerActivity.getResultView(activity).getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Each of the five services the spinner offers answers in its own form; each shown link leads back. */
+    @Test
+    public void everyServiceShowsALinkThatLeadsToTheLongUrl() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            ShortnerActivity activity = open();
+            Spinner services = ShortnerActivity.getDomainSpinner(activity);
+            assertEquals(5, services.getAdapter().getCount());
+            for (int position = 0; position < 5; position++) {
+                services.getOnItemSelectedListener().onItemSelected(services, null, position, position);
+                ShortnerActivity.getResultView(activity).setText("");
+                String longUrl = "https://example.com/a/long/page?item=" + position;
+                shorten(activity, longUrl);
+
+                String shown = ShortnerActivity.getResultView(activity).getText().toString();
+                assertEquals(shown, ShortnerActivity.getRawUrl(activity));
+                HttpURLConnection link = (HttpURLConnection) new URL(shown).openConnection();
+                link.setInstanceFollowRedirects(false);
+                assertEquals(shown, 302, link.getResponseCode());
+                assertEquals(longUrl, link.getHeaderField("Location"));
+            }
+        }
+    }
+
+    /** Text too short, or without a link in it, is sent nowhere: the field says why. */
+    @Test
+    public void textThatIsNoLinkIsNotSent() throws Exception {
+        ShortnerActivity activity = open();
+        shorten(activity, "short");
+        CharSequence tooShort = ShortnerActivity.getInputField(activity).getHint();
+        shorten(activity, "a sentence with no link in it");
+        CharSequence noLink = ShortnerActivity.getInputField(activity).getHint();
+
+        assertNotEquals(tooShort, noLink);
+        assertEquals(0, ShortnerActivity.getResultView(activity).getText().length());
+    }
+}
