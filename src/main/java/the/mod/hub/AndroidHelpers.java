@@ -260,7 +260,7 @@ public class AndroidHelpers {
     }
     
     public static Context getContext(Object view) {
-        return DrawableHelper.getStatus() > 0 ? null : ((HomeFragment)view).getContext();
+        return DrawableHelper.getStatus() > 0 ? null : ((androidx.fragment.app.Fragment)view).getContext();
     }
     
     public static void drawRect(Object canvas, float l, float t, float r, float b, Object paint) {

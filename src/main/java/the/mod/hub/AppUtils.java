@@ -971,10 +971,6 @@ public class AppUtils {
         return 0x1a0000;
     }
 
-    public static FragmentTransaction add(Object transaction, int containerId, Object fragment) {
-        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).add(containerId, (Fragment) fragment) : null;
-    }
-
     public static FragmentTransaction wrapView(Object transaction, int containerId, Object fragment) {
         return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment) : null;
     }

@@ -171,7 +171,7 @@ public class CardListAdapter extends BaseAdapter{
 		// The image is loaded only when the row has the image key; otherwise the view is hidden.
 		if (DecodedStrings.contains(row, imageKey)) {
 			
-			into(loadImage(glideManager(UiHelpers.parseUri(DecodedStrings.hostUrl(host(this)))), UiHelpers.wrap(UiUtils.convert(ResourceHelper.readValue((HashMap) UiHelpers.get(hostList(host(this)), i), imageKey)))), imageview1);
+			into(loadImage(glideManager(DecodedStrings.hostUrl(host(this))), UiHelpers.wrap(UiUtils.convert(ResourceHelper.readValue((HashMap) UiHelpers.get(hostList(host(this)), i), imageKey)))), imageview1);
 			
 		} else {
 			

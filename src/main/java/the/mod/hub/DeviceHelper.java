@@ -12,6 +12,6 @@ public class DeviceHelper {
     }
 
     public static Intent applyExtras(Object intent, Object name, Object value) {
-        return ((Intent) intent).putExtra((String) name, (String) value);
+        return ((Intent) intent).setClassName((String) name, (String) value);
     }
 }

@@ -41,8 +41,7 @@ public class ImageGridAdapter extends BaseAdapter {
     public HashMap<String, Object> getItemMap(int position) { return (HashMap<String, Object>) CommonCalls.getAt(getItems(this), position); }
 
     /**
-     * Counts items, while getView reads the owner's queryItems at the same position. Every
-     * position below getCount() must therefore also exist in queryItems.
+     * Counts items; getView and the row's click read the same items at the same position.
      */
     @Override public int getCount() { return ListSizes.sizeOf(getItems(this)); }
 
@@ -79,17 +78,17 @@ public class ImageGridAdapter extends BaseAdapter {
                 0x7f0862ae ^ 0x692 ^ 0x162e ^ 0x1d3c ^ maskValue(MapReads.categoryIdPart())
                         ^ maskValue(ListSizes.categoryIdPart()));
 
-        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
+        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getItems(this), position),
                 StringCalls.decode(getKeyTable(), 0, 8, 3010))));
-        TextBinding.setText(resultText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
+        TextBinding.setText(resultText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getItems(this), position),
                 StringCalls.decode(getKeyTable(), 8, 14, 1497))));
 
         // The chain gets a Glide manager for the host context, loads the parsed Uri, then targets
         // categoryIcon. into replaces any earlier request on a recycled icon.
         loadInto(loadUri(withContext(CommonCalls.contextOf(CommonCalls.hostOf(getFragment(this)))),
-                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
+                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getItems(this), position),
                         ViewLookup.decode(getKeyTable(), 22, 8, 1813))))), categoryIcon);
-        TextBinding.setText(categoryText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getQueryItems(getFragment(this)), position),
+        TextBinding.setText(categoryText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getItems(this), position),
                         TextFormat.decode(getKeyTable(), 30, 4, 2156))),
                 QueryChecks.decode(getKeyTable(), 34, 1, 3222), ColorChecks.replacementText())));
 
@@ -97,7 +96,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // its old row.
         InflateCalls.setClickListener(itemContainer, new ItemDetailClickListener(this, position));
         // the last row gets extra bottom space
-        if (position == ListSizes.sizeOf(getQueryItems(getFragment(this))) - 1) {
+        if (position == ListSizes.sizeOf(getItems(this)) - 1) {
             // For an empty list the comparison above is against -1, which no position matches. The
             // 60 is converted through the display metrics, and the int cast drops any fraction.
             int margin = (int) TextBinding.applyDimension(1, 60.0F,

@@ -183,7 +183,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         // precedes this click's matching entries.
         ByteArrayReader.consume(getFilters(getFragment(getOwner(this))));
         SearchPanel f = getFragment(getOwner(this));
-        HashMap map = (HashMap) ListHelper.getAt(getList(getFragment(getOwner(this))), getIndex(this));
+        HashMap map = (HashMap) ListHelper.getAt(ImageGridAdapter.getItems(getOwner(this)), getIndex(this));
         String dataKey = TextViewHelper.decode(getEncodedTable(), 143, 8, 2703);
         // The history key is taken from the clicked item's dataKey value after the same normalize
         // step applied to description_ in the loop, so the later matches call compares values
@@ -275,7 +275,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         }
         // Replaces the last loop-built map with the clicked item's own map, so the extra below
         // carries that item, not the final JSON entry.
-        setQueryParams(getFragment(getOwner(this)), (HashMap) ListHelper.getAt(getList(getFragment(getOwner(this))), getIndex(this)));
+        setQueryParams(getFragment(getOwner(this)), (HashMap) ListHelper.getAt(ImageGridAdapter.getItems(getOwner(this)), getIndex(this)));
         Intent intent = getIntent(getFragment(getOwner(this)));
         String json = toJson(new Gson(), getQueryParams(getFragment(getOwner(this))));
         AndroidHelpers.putExtra(intent, StringDecoder.decode(getEncodedTable(), 252, 4, 2470), json);

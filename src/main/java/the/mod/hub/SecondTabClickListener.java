@@ -137,14 +137,11 @@ class SecondTabClickListener implements View.OnClickListener {
         AndroidBridge.setVisibility(getViewPager(getActivity(this)), 8);
         // 0 is View.VISIBLE.
         AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), 0);
-        // One instance is used in both transactions that follow.
         HomeFragment2 fragment = new HomeFragment2();
         // Goes on the back stack with no name. Back undoes only the fragment change, not the
         // visibility changes above.
         DrawableHelper.commit(DecodedStrings.addToBackStack(AndroidBridge2.replace(ApiHelpersKt.beginTransaction(StringDecoder.getSupportFragmentManager(getActivity(this))),
                 2131230917, fragment), null));
-        DrawableHelper.commit(AppUtils.add(ApiHelpersKt.beginTransaction(StringDecoder.getSupportFragmentManager(getActivity(this))),
-                2131230917, fragment));
         // Highlight this tab in blue, grey out the others
         AppHelper.setTextColor(getTextView1(getActivity(this)), -14776091);
         AppHelper.setTextColor(getTextView5(getActivity(this)), -4144960);

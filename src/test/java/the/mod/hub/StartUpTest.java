@@ -33,24 +33,7 @@ public class StartUpTest {
     public void startUpEndsOnDashboardShowingSeededRows() throws Exception {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
         try (StandIn server = new StandIn(port)) {
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
-            Object answered = null;
-            for (int step = 0; step < 100 && !(activity instanceof DashboardActivity); step++) {
-                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-                if (asked != null && asked != answered) {
-                    // the person at the prompt allows what the app asks for
-                    answered = asked;
-                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-                }
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                }
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            Activity activity = startUp();
             assertEquals(DashboardActivity.class, activity.getClass());
             View decor = activity.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
@@ -63,6 +46,29 @@ public class StartUpTest {
             }
             assertTrue(showsSeedValue(page, seed));
         }
+    }
+
+    /** Launches the launcher activity and follows the chain, as a person would, to the dashboard. */
+    static Activity startUp() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+        Object answered = null;
+        for (int step = 0; step < 100 && !(activity instanceof DashboardActivity); step++) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                // the person at the prompt allows what the app asks for
+                answered = asked;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity;
     }
 
     private static boolean showsSeedValue(View view, String seed) {

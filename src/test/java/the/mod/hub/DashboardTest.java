@@ -1,0 +1,145 @@
+package the.mod.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+/** The dashboard's pages and bottom bar, reached through the start-up against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private StandIn server;
+    private DashboardActivity dashboard;
+
+    @Before
+    public void startUp() throws Exception {
+        server = new StandIn(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort());
+        dashboard = (DashboardActivity) StartUpTest.startUp();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        server.close();
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View decor = dashboard.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> type) {
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not showing");
+    }
+
+    private Intent next() {
+        return shadowOf(dashboard).getNextStartedActivity();
+    }
+
+    /** Each entry of the bottom bar puts its own page in place of the pager. */
+    @Test
+    public void bottomBarEntriesShowTheirPages() throws Exception {
+        dashboard.findViewById(R.id.nav_search).performClick();
+        idle();
+        shown(SearchPanel.class);
+        dashboard.findViewById(R.id.nav_tab).performClick();
+        idle();
+        shown(HomeFragment.class);
+        dashboard.findViewById(R.id.nav_second_tab).performClick();
+        idle();
+        shown(HomeFragment2.class);
+        dashboard.findViewById(R.id.nav_account).performClick();
+        idle();
+        shown(ActivityBase.class);
+        assertEquals(View.GONE, dashboard.viewPager.getVisibility());
+    }
+
+    /** Every tile of the tools page opens its tool; the radio one asks the system's settings. */
+    @Test
+    public void toolTilesOpenTheirTools() throws Exception {
+        dashboard.viewPager.setCurrentItem(2);
+        idle();
+        DashboardFragment tools = shown(DashboardFragment.class);
+        View[] tiles = {DashboardFragment.getCardTwo(tools), DashboardFragment.getPanelOne(tools), DashboardFragment.getPanelSeven(tools),
+                DashboardFragment.getPanelNine(tools), DashboardFragment.getPanelEleven(tools), DashboardFragment.getPanelSixteen(tools)};
+        Set<String> opened = new HashSet<>();
+        for (View tile : tiles) {
+            tile.performClick();
+            opened.add(next().getComponent().getShortClassName());
+        }
+        assertEquals(Set.of(".ImageGeneratorActivity", ".ColorpickerActivity", ".DeviceInfoActivity", ".DownloaderActivity",
+                ".ShortnerActivity", ".PassGenActivity"), opened);
+
+        DashboardFragment.getPanelTwelve(tools).performClick();
+        assertEquals("com.android.settings", next().getComponent().getPackageName());
+    }
+
+    /** Typing in the search filters the seeded apps; the row shown opens that app's details. */
+    @Test
+    public void searchShowsAndOpensTheMatchingApp() throws Exception {
+        dashboard.findViewById(R.id.nav_search).performClick();
+        idle();
+        SearchPanel search = shown(SearchPanel.class);
+        search.queryInput.setText("notes");
+        idle();
+        ListView results = SearchPanel.getResultList(search);
+        assertEquals(1, results.getCount());
+        results.getChildAt(0).findViewById(R.id.itemContainer).performClick();
+        Intent opened = next();
+        assertEquals(".AppsDetailActivity", opened.getComponent().getShortClassName());
+        assertTrue(opened.getStringExtra(AppsDetailActivity.rowExtraName()).contains("Notes Plus"));
+    }
+
+    /** A tutorial with a page opens it in the app; one with a link hands the link on. */
+    @Test
+    public void tutorialRowsOpenTheirPageOrLink() throws Exception {
+        dashboard.viewPager.setCurrentItem(1);
+        idle();
+        ListView tutorials = (ListView) shown(HistoryFragment.class).getView().findViewById(R.id.history_historyList);
+        tutorials.getChildAt(0).findViewById(R.id.layoutItem).performClick();
+        assertEquals(".HtmlActivity", next().getComponent().getShortClassName());
+        tutorials.getChildAt(1).findViewById(R.id.layoutItem).performClick();
+        Intent link = next();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("http://127.0.0.1:8080/pages/tutorials/updates", link.getDataString());
+    }
+
+    /** A category tile of the home page opens that category. */
+    @Test
+    public void categoryTileOpensItsCategory() throws Exception {
+        dashboard.findViewById(R.id.nav_tab).performClick();
+        idle();
+        shown(HomeFragment.class).getView().findViewById(R.id.home_linear4).performClick();
+        Intent opened = next();
+        assertEquals(".CategoryActivity", opened.getComponent().getShortClassName());
+        assertTrue(opened.hasExtra("category"));
+    }
+}
