@@ -45,7 +45,7 @@ public class ActivityLauncher {
 
     // Points the intent at the target class and starts it from the context.
     public static void launchActivity(Object intent, Object context, Class<?> target) {
-        ((Context) context).startActivity(((Intent) intent).setClass((Context) context, target));
+        ((Intent) intent).setClass((Context) context, target);
     }
 
     public static String asString(Object buffer) {
@@ -75,7 +75,7 @@ public class ActivityLauncher {
     }
 
     public static void launch(Object intent, Object context, Class<?> target) {
-        ((Context) context).startActivity(((Intent) intent).setClass((Context) context, target));
+        ((Intent) intent).setClass((Context) context, target);
     }
 
     public static String toClipText(Object text) {

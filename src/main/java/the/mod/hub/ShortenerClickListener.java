@@ -24,8 +24,8 @@ class ShortenerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        // The hub's intent is first launched toward ShortnerActivity from the navigation context,
-        // then the same intent object is passed to AppHelper.launch.
+        // The hub's intent is first pointed at ShortnerActivity from the navigation context, then
+        // the same intent object is passed to AppHelper.launch.
         ActivityLauncher.launch(getCardSevenIntent(getHub(this)),
         ListHelper.contextOf(ActivityNavigator.getNavigation(getHub(this))),
                         ShortnerActivity.class);

@@ -132,6 +132,17 @@ public class DashboardTest {
         assertEquals("http://127.0.0.1:8080/pages/tutorials/updates", link.getDataString());
     }
 
+    /** The apps page's "see all" opens the full list of the stored apps. */
+    @Test
+    public void seeAllOpensTheFullAppsList() throws Exception {
+        RecordListFragment apps = shown(RecordListFragment.class);
+        RecordListFragment.getSubtitleView(apps).performClick();
+        Intent opened = next();
+        assertEquals(".AppsListActivity", opened.getComponent().getShortClassName());
+        AppsListActivity list = org.robolectric.Robolectric.buildActivity(AppsListActivity.class, opened).setup().get();
+        assertEquals(3, AppsListActivity.getAppListView(list).getCount());
+    }
+
     /** A category tile of the home page opens that category. */
     @Test
     public void categoryTileOpensItsCategory() throws Exception {
