@@ -5,7 +5,8 @@
 //  - a proxy on proxyPort: the JVM's http(s).proxyHost/proxyPort point fixed outside hosts here;
 //    CONNECT tunnels end in TLS on httpsPort, with a self-signed certificate made at start
 //    (the app's HttpClient trusts any certificate).
-// It logs each request it gets. Rows are kept per table, seeded from seed.json beside this file.
+// It logs each request it gets. Rows are kept per table, seeded from seed.json beside this file;
+// a seeded object instead of rows is served whole.
 package standin;
 
 import com.google.gson.Gson;
@@ -53,6 +54,8 @@ public class StandInServer {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 
     private final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
+    /** Seeded entries that are one JSON object rather than rows, served whole (the news feed). */
+    private final Map<String, Object> documents = new ConcurrentHashMap<>();
     private HttpServer http;
     private SSLContext tls;
     private ServerSocket proxy;
@@ -65,12 +68,16 @@ public class StandInServer {
      * Starts the three listeners on 127.0.0.1, with the rows of the seed file: the plain side on
      * httpPort (0 for a free one), the proxy and the TLS side on free ports.
      */
+    @SuppressWarnings("unchecked")
     public StandInServer(File seed, int httpPort) throws Exception {
         try (Reader in = Files.newBufferedReader(seed.toPath())) {
-            Map<String, List<Map<String, Object>>> rows =
-                    GSON.fromJson(in, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
-            for (Map.Entry<String, List<Map<String, Object>>> e : rows.entrySet()) {
-                tables.put(e.getKey(), new ArrayList<>(e.getValue()));
+            Map<String, Object> seeded = GSON.fromJson(in, new TypeToken<Map<String, Object>>() {}.getType());
+            for (Map.Entry<String, Object> e : seeded.entrySet()) {
+                if (e.getValue() instanceof List) {
+                    tables.put(e.getKey(), new ArrayList<>((List<Map<String, Object>>) e.getValue()));
+                } else {
+                    documents.put(e.getKey(), e.getValue());
+                }
             }
         }
         http = HttpServer.create(new InetSocketAddress(LOOPBACK, httpPort), 0);
@@ -114,7 +121,9 @@ public class StandInServer {
         System.out.println("[stand-in] " + line);
         String[] segments = path.replaceAll("^/+|/+$", "").split("/");
         String table = segments[segments.length - 1];
-        if (method.equals("GET") && tables.containsKey(table)) {
+        if (method.equals("GET") && documents.containsKey(table)) {
+            sendJson(ex, documents.get(table));
+        } else if (method.equals("GET") && tables.containsKey(table)) {
             send(ex, 200, "application/json", GSON.toJson(select(table, query)).getBytes(StandardCharsets.UTF_8));
         } else if (method.equals("POST") && !table.isEmpty()) {
             send(ex, 201, "application/json", GSON.toJson(insert(table, ex.getRequestHeaders().getFirst("Content-Type"), body))

@@ -132,6 +132,22 @@ public class DashboardTest {
         assertEquals("http://127.0.0.1:8080/pages/tutorials/updates", link.getDataString());
     }
 
+    /** The second home tab loads the news feed; a story's button opens its address. */
+    @Test
+    public void newsFeedShowsStoriesThatOpen() throws Exception {
+        dashboard.findViewById(R.id.nav_second_tab).performClick();
+        idle();
+        ListView feed = HomeFragment2.listViewOf(shown(HomeFragment2.class));
+        for (int i = 0; i < 40 && (feed.getAdapter() == null || feed.getCount() < 2); i++) {
+            idle();
+        }
+        assertEquals(2, feed.getCount());
+        assertEquals(View.VISIBLE, feed.getVisibility());
+        idle();
+        feed.getChildAt(0).findViewById(R.id.card_list2_button).performClick();
+        assertEquals("http://127.0.0.1:8080/pages/news/catalogue", next().getDataString());
+    }
+
     /** The apps page's "see all" opens the full list of the stored apps. */
     @Test
     public void seeAllOpensTheFullAppsList() throws Exception {
