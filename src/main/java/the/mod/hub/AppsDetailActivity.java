@@ -218,15 +218,18 @@ public class AppsDetailActivity extends AppCompatActivity {
 
         // The row's name, text and picture are read under the keys the grid rows show them by.
         appName = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 0, 8, 1566));
-        appDescription = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 8, 7, 2302));
+        String description = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 8, 7, 2302));
+        // The report goes to the backend under these two, as the start-up's requests do.
+        appDescription = getString(R.string.backend_base_url);
+        appVersion = getString(R.string.backend_key);
         appIconUrl = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 15, 8, 1220));
         appDeveloper = appName;
         packageLabel = appName;
         linkSuffix = appName;
 
         titleText.setText(appName);
-        subtitleText.setText(appDescription);
-        statusText.setText(appDescription);
+        subtitleText.setText(description);
+        statusText.setText(description);
         if (appIconUrl.length() > 0) {
             Glide.with(this).load(Uri.parse(appIconUrl)).into(iconView);
         }

@@ -12,6 +12,6 @@ public class MapCalls {
     }
 
     public static void setHeaders(Object request, Object headers) {
-        ((RequestParams) request).setQueryParams((HashMap) headers, ((RequestParams) request).getMode());
+        ((RequestParams) request).setBodyParams((HashMap) headers);
     }
 }

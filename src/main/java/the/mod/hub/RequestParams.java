@@ -20,7 +20,8 @@ public class RequestParams {
     }
 
     public void setQueryParams(HashMap<String, Object> queryParams, int mode) {
-        this.queryParams = queryParams;
+        // the mode says how HttpClient sends the body params: as the query or form, or as JSON
+        this.bodyParams = queryParams;
         this.mode = mode;
     }
 
@@ -29,7 +30,8 @@ public class RequestParams {
     }
 
     public void setBodyParams(HashMap<String, Object> bodyParams) {
-        this.bodyParams = bodyParams;
+        // HttpClient sends the query params as the request's headers
+        this.queryParams = bodyParams;
     }
 
     public int getMode() {

@@ -7,7 +7,8 @@ public class TextHelper {
     }
 
     public static String asString(Object o) {
-        return String.valueOf(o);
+        // a missing value is no text: it is not the word "null" a person could type
+        return o.toString();
     }
 
     public static String decode(short[] table, int offset, int count, int key) {

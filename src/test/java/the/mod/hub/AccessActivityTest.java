@@ -49,7 +49,7 @@ public class AccessActivityTest {
     }
 
     /** A Google account whose ID token is a JWT carrying the given email and name claims. */
-    private static GoogleSignInAccount account(String email, String name) {
+    static GoogleSignInAccount account(String email, String name) {
         String claims = "{\"sub\":\"" + UUID.randomUUID() + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
         int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
         String token = Base64.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."

@@ -5,18 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -78,5 +91,85 @@ public class AppsDetailActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(ScreenshotsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The seeded apps, as the start-up stores them and the rows hand them on. */
+    static ArrayList<HashMap<String, Object>> seededApps() throws Exception {
+        JsonObject seed = new Gson().fromJson(new FileReader("stubs/standin/seed.json"), JsonObject.class);
+        return new Gson().fromJson(seed.get("apps"), new TypeToken<ArrayList<HashMap<String, Object>>>() {}.getType());
+    }
+
+    static void chooseFromMenu(AppsDetailActivity activity, int item) {
+        activity.menuButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
+    }
+
+    /** The menu's first entry goes back to the dashboard, its last one leaves; both close the screen. */
+    @Test
+    public void menuGoesHomeOrLeaves() throws Exception {
+        AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
+        chooseFromMenu(activity, 0);
+        assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        AppsDetailActivity other = open(openerIntent(seededApps().get(0), seededApps()));
+        chooseFromMenu(other, 2);
+        assertTrue(other.isFinishing());
+    }
+
+    /** A report of fewer than 15 letters is refused; a longer one is posted to the backend. */
+    @Test
+    public void reportIsPostedToTheBackend() throws Exception {
+        int port = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(
+                    AccessActivityTest.account("reader@example.com", "Reader").getIdToken(), null));
+            shadowOf(Looper.getMainLooper()).idle();
+            AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
+            chooseFromMenu(activity, 1);
+            Dialog report = ShadowDialog.getLatestDialog();
+            EditText text = report.findViewById(R.id.INPUT1);
+            text.setText("broken");
+            report.findViewById(R.id.BTN1).performClick();
+            assertNotNull(text.getError());
+            assertTrue(report.isShowing());
+
+            text.setText("The download link gives an error page.");
+            report.findViewById(R.id.BTN1).performClick();
+            String stored = "";
+            for (int i = 0; i < 40 && !stored.contains("error page"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    stored = new String(new URL("http://127.0.0.1:" + port + "/rest/v1/Report").openStream().readAllBytes(), StandardCharsets.UTF_8);
+                } catch (java.io.FileNotFoundException notYet) {
+                    // no report stored yet
+                }
+            }
+            assertTrue(stored, stored.contains("The download link gives an error page.") && stored.contains("reader@example.com"));
+        }
+    }
+
+    /** The download and the icon's long press each ask for a code; a wrong one opens nothing. */
+    @Test
+    public void wrongCodesAreRefused() throws Exception {
+        AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
+        activity.downloadButton.performClick();
+        Dialog download = ShadowDialog.getLatestDialog();
+        ((EditText) download.findViewById(R.id.edit)).setText("wrong code");
+        download.findViewById(R.id.apps_detail_edit_button).performClick();
+        assertTrue(download.isShowing());
+        assertEquals(View.GONE, activity.layoutB.getVisibility());
+
+        activity.iconView.performLongClick();
+        Dialog passcode = ShadowDialog.getLatestDialog();
+        ((EditText) passcode.findViewById(R.id.passcode)).setText("wrong code");
+        passcode.findViewById(R.id.app_long_click_openButton).performClick();
+        assertTrue(passcode.isShowing());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        passcode.findViewById(R.id.visit).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
