@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -137,16 +135,7 @@ public class AppsDetailActivityTest {
 
             text.setText("The download link gives an error page.");
             report.findViewById(R.id.BTN1).performClick();
-            String stored = "";
-            for (int i = 0; i < 40 && !stored.contains("error page"); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    stored = new String(new URL("http://127.0.0.1:" + port + "/rest/v1/Report").openStream().readAllBytes(), StandardCharsets.UTF_8);
-                } catch (java.io.FileNotFoundException notYet) {
-                    // no report stored yet
-                }
-            }
+            String stored = StandIn.rowsWith("Report", "error page");
             assertTrue(stored, stored.contains("The download link gives an error page.") && stored.contains("reader@example.com"));
         }
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugActivityTest {
@@ -37,6 +38,21 @@ public class DebugActivityTest {
         assertEquals(View.GONE, header.getVisibility());
         assertEquals(View.GONE, logo.getVisibility());
         assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    /** With a signed-in user, the written text is posted to the backend with the user's email. */
+    @Test
+    public void primaryButtonPostsTheWrittenText() throws Exception {
+        int port = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            com.google.firebase.auth.FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential(
+                    AccessActivityTest.account("writer@example.com", "Writer").getIdToken(), null));
+            DebugActivity activity = open();
+            DebugActivity.getInputField(activity).setText("Please add a dark theme.");
+            activity.findViewById(R.id.primaryButton).performClick();
+            String stored = StandIn.rowsWith("Debug", "dark theme");
+            assertTrue(stored, stored.contains("Please add a dark theme.") && stored.contains("writer@example.com"));
+        }
     }
 
     @Test
