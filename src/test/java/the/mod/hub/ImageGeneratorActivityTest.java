@@ -54,6 +54,12 @@ public class ImageGeneratorActivityTest {
             assertEquals(View.VISIBLE, activity.imageView.getVisibility());
             assertTrue(activity.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
             assertTrue(activity.imageUrl, activity.imageUrl.endsWith(".png"));
+
+            // the picture opens full size, with its prompt
+            activity.imageView.performClick();
+            android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(GeneratedActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(opened.getExtras().toString().contains(activity.imageUrl));
         }
     }
 

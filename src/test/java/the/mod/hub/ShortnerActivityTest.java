@@ -72,4 +72,24 @@ public class ShortnerActivityTest {
         assertNotEquals(tooShort, noLink);
         assertEquals(0, ShortnerActivity.getResultView(activity).getText().length());
     }
+
+    /** The shown link is copied and shared as it is; clearing empties the field. */
+    @Test
+    public void shownLinkIsCopiedAndSharedAndTheFieldCleared() {
+        ShortnerActivity activity = open();
+        String link = "http://127.0.0.1:8080/1";
+        ShortnerActivity.getResultView(activity).setText(link);
+        activity.rawUrl = link;
+        ShortnerActivity.getInputField(activity).setText("https://example.com/a/long/page");
+
+        ShortnerActivity.getAliasLabel(activity).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ShortnerActivity.getShareLabel(activity).performClick();
+        assertEquals(link, shadowOf(activity).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+
+        ShortnerActivity.getTitleLabel(activity).performClick();
+        assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
+    }
 }
