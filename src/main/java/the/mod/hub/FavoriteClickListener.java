@@ -19,7 +19,7 @@ class FavoriteClickListener implements View.OnClickListener {
         fragment.label = CodedText.decode(ENCODED_STRINGS, 0, 8, 448);
         fragment.savedEntries.clear();
         ArrayList<HashMap<String, Object>> entries =
-                fragment.entries;
+                fragment.items;
         // Keep every entry whose value list contains the selected label
         for (HashMap<String, Object> e : entries) {
             // String.valueOf turns a missing value into the text "null" instead of throwing.

@@ -17,7 +17,7 @@ class HistoryClickListener implements View.OnClickListener {
         // Emptied each time, so the saved list holds only this label's matches.
         fragment.savedEntries.clear();
         ArrayList<HashMap<String, Object>> entries =
-                fragment.entries;
+                fragment.items;
         // Keep every entry whose value list contains the selected label
         for (HashMap<String, Object> e : entries) {
             String value = String.valueOf(e.get(KeyedText.decode(ENCODED_STRINGS, 5, 5, 382)));

@@ -116,8 +116,8 @@ public class HomeFragment extends Fragment {
 			savedEntries = filteredItems;
 	// ... and the full list, which initializeLogic replaces.
 	ArrayList<HashMap<String, Object>> allRecords = items, itemMap = items;
-	// Filled by the category, source and tag listeners and read by the favorite, history and
-	// search listeners.
+	// Filled by the category, source and tag listeners; the favorite, history and search
+	// listeners filter the full list, items, as they do.
 	ArrayList<HashMap<String, Object>> entries = new ArrayList<>();
 	/**
 	 * A single Intent instance lives for the fragment's lifetime. Anything set on it stays until

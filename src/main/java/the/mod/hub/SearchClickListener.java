@@ -19,7 +19,7 @@ class SearchClickListener implements View.OnClickListener {
         // Cleared first so results from an earlier click do not pile up with this one.
         fragment.savedEntries.clear();
         ArrayList<HashMap<String, Object>> entries =
-                fragment.entries;
+                fragment.items;
         // Keep every entry whose value list contains the selected label
         for (HashMap<String, Object> e : entries) {
             String value = String.valueOf(e.get(CipherText.decode(ENCODED_STRINGS, 3, 5, 419)));

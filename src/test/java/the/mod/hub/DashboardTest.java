@@ -159,14 +159,16 @@ public class DashboardTest {
         assertEquals(3, AppsListActivity.getAppListView(list).getCount());
     }
 
-    /** A category tile of the home page opens that category. */
+    /** A category tile of the home page opens that category with the stored apps of its kind. */
     @Test
     public void categoryTileOpensItsCategory() throws Exception {
         dashboard.findViewById(R.id.nav_tab).performClick();
         idle();
-        shown(HomeFragment.class).getView().findViewById(R.id.home_linear4).performClick();
+        shown(HomeFragment.class).getView().findViewById(R.id.linear15).performClick();
         Intent opened = next();
         assertEquals(".CategoryActivity", opened.getComponent().getShortClassName());
-        assertTrue(opened.hasExtra("category"));
+        CategoryActivity category = org.robolectric.Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
+        idle();
+        assertEquals(2, CategoryActivity.getCategoryList(category).getAdapter().getCount());
     }
 }
