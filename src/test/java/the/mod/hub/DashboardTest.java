@@ -148,6 +148,49 @@ public class DashboardTest {
         assertEquals("http://127.0.0.1:8080/pages/news/catalogue", next().getDataString());
     }
 
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every app shown on the apps page opens its own details. */
+    @Test
+    public void appsPageRowsOpenTheirDetails() throws Exception {
+        idle();
+        View page = shown(RecordListFragment.class).getView();
+        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(page));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+                lists.add((androidx.recyclerview.widget.RecyclerView) view);
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        int opened = 0;
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                clickable(list.getChildAt(i)).performClick();
+                String row = next().getStringExtra(AppsDetailActivity.rowExtraName());
+                String name = new com.google.gson.Gson().fromJson(row, com.google.gson.JsonObject.class).get("app_name").getAsString();
+                assertTrue(name, StartUpTest.showsText(list.getChildAt(i), name));
+                opened++;
+            }
+        }
+        assertTrue(opened >= 6);
+    }
+
     /** The apps page's "see all" opens the full list of the stored apps. */
     @Test
     public void seeAllOpensTheFullAppsList() throws Exception {

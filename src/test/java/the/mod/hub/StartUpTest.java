@@ -71,6 +71,18 @@ public class StartUpTest {
         return activity;
     }
 
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean showsSeedValue(View view, String seed) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 2
                 && seed.contains("\"" + ((TextView) view).getText() + "\"")) {
