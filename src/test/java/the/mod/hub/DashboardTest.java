@@ -191,6 +191,23 @@ public class DashboardTest {
         assertTrue(opened >= 6);
     }
 
+    /** Losing the network brings up the offline sheet; getting it back takes the sheet away. */
+    @Test
+    public void offlineSheetFollowsTheNetwork() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) dashboard.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        dashboard.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.google.android.material.bottomsheet.BottomSheetDialog && sheet.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        dashboard.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        assertTrue(!sheet.isShowing());
+    }
+
     /** The apps page's "see all" opens the full list of the stored apps. */
     @Test
     public void seeAllOpensTheFullAppsList() throws Exception {
