@@ -21,7 +21,13 @@ final class StandIn implements AutoCloseable {
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
         String proxy = out.readLine().split(" ")[1];
         String trust = out.readLine().split(" ", 2)[1];
-        Thread log = new Thread(() -> out.lines().forEach(System.out::println));
+        Thread log = new Thread(() -> {
+            try {
+                out.lines().forEach(System.out::println);
+            } catch (java.io.UncheckedIOException closed) {
+                // the stand-in has stopped
+            }
+        });
         log.setDaemon(true);
         log.start();
         for (String scheme : new String[]{"http", "https"}) {

@@ -48,6 +48,41 @@ public class StartUpTest {
         }
     }
 
+    /** With no answer to the connectivity check a sheet offers a reload, which goes on once one comes. */
+    @Test
+    public void offlineStartOffersAReloadThatGoesOn() throws Exception {
+        for (String scheme : new String[]{"http", "https"}) {
+            // a proxy nothing listens on: no host answers
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        android.app.Dialog sheet = null;
+        for (int i = 0; i < 100 && sheet == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        }
+        assertTrue(sheet.isShowing());
+        for (Intent asked = shadowOf(splash).getNextStartedActivity(); asked != null; asked = shadowOf(splash).getNextStartedActivity()) {
+            // only the permission prompt; the start-up does not go on
+            assertEquals(null, asked.getComponent());
+        }
+
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            sheet.findViewById(R.id.reloadBtn).performClick();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertEquals(Splash_Activity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
     /** Launches the launcher activity and follows the chain, as a person would, to the dashboard. */
     static Activity startUp() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
