@@ -102,6 +102,16 @@ public class DashboardTest {
         assertEquals("com.android.settings", next().getComponent().getPackageName());
     }
 
+    /** The notices page lists the stored notices, each with its date written out. */
+    @Test
+    public void noticesPageShowsTheStoredNotices() throws Exception {
+        dashboard.viewPager.setCurrentItem(3);
+        idle();
+        View notices = shown(SavedAppsFragment.class).getView();
+        assertTrue(StartUpTest.showsText(notices, "Welcome! The catalogue was refreshed today."));
+        assertTrue(StartUpTest.showsText(notices, "14 Dec 2026, 09:30 AM"));
+    }
+
     /** Typing in the search filters the seeded apps; the row shown opens that app's details. */
     @Test
     public void searchShowsAndOpensTheMatchingApp() throws Exception {
