@@ -73,9 +73,9 @@ public class ShortnerActivityTest {
         assertEquals(0, ShortnerActivity.getResultView(activity).getText().length());
     }
 
-    /** The shown link is copied and shared as it is; clearing empties the field. */
+    /** The shown link is copied and shared as it is; clearing empties the field, pasting fills it. */
     @Test
-    public void shownLinkIsCopiedAndSharedAndTheFieldCleared() {
+    public void shownLinkIsCopiedSharedAndPasted() {
         ShortnerActivity activity = open();
         String link = "http://127.0.0.1:8080/1";
         ShortnerActivity.getResultView(activity).setText(link);
@@ -91,5 +91,9 @@ public class ShortnerActivityTest {
 
         ShortnerActivity.getTitleLabel(activity).performClick();
         assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
+
+        // pasting puts the clipboard's text into the field
+        ShortnerActivity.getClearLabel(activity).performClick();
+        assertEquals(link, ShortnerActivity.getInputField(activity).getText().toString());
     }
 }
