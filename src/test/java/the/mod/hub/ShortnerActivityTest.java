@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -95,5 +96,21 @@ public class ShortnerActivityTest {
         // pasting puts the clipboard's text into the field
         ShortnerActivity.getClearLabel(activity).performClick();
         assertEquals(link, ShortnerActivity.getInputField(activity).getText().toString());
+    }
+
+    /** A service that cannot be reached leaves its error in place of a link and hides the share row. */
+    @Test
+    public void unreachableServiceShowsItsError() throws Exception {
+        for (String scheme : new String[]{"http", "https"}) {
+            // a proxy nothing listens on: no host answers
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        ShortnerActivity activity = open();
+        Spinner services = ShortnerActivity.getDomainSpinner(activity);
+        services.getOnItemSelectedListener().onItemSelected(services, null, 0, 0);
+        shorten(activity, "https://example.com/a/long/page");
+        assertTrue(ShortnerActivity.getResultView(activity).getText().toString().contains("127.0.0.1:9"));
+        assertEquals(android.view.View.GONE, ShortnerActivity.getShareLayout(activity).getVisibility());
     }
 }
