@@ -218,7 +218,7 @@ public class DashboardTest {
         assertTrue(!sheet.isShowing());
     }
 
-    /** The apps page's "see all" opens the full list of the stored apps. */
+    /** The apps page's "see all" opens the full list of the stored apps, which its menu sorts. */
     @Test
     public void seeAllOpensTheFullAppsList() throws Exception {
         RecordListFragment apps = shown(RecordListFragment.class);
@@ -227,6 +227,13 @@ public class DashboardTest {
         assertEquals(".AppsListActivity", opened.getComponent().getShortClassName());
         AppsListActivity list = org.robolectric.Robolectric.buildActivity(AppsListActivity.class, opened).setup().get();
         assertEquals(3, AppsListActivity.getAppListView(list).getCount());
+
+        // its menu's second entry sorts the list by name, last first
+        AppsListActivity.getSearchIcon(list).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        assertEquals("Photo Fix", ((java.util.HashMap<?, ?>) AppsListActivity.getAppList(list).get(0)).get("app_name"));
+        assertEquals("Block Puzzle", ((java.util.HashMap<?, ?>) AppsListActivity.getAppList(list).get(2)).get("app_name"));
     }
 
     /** A category tile of the home page opens that category with the stored apps of its kind. */
