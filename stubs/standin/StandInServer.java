@@ -169,7 +169,7 @@ public class StandInServer {
         String code = Integer.toString(shortLinks.size() + 1, 36);
         shortLinks.put(code, longUrl(query));
         if (query.contains("short=http")) {
-            sendJson(ex, Map.of("url", Map.of("status", 7, "shortLink", own("/" + code))));
+            sendJson(ex, Map.of("url", Map.of("shortLink", own("/" + code))));
         } else {
             send(ex, 200, "text/plain", (path.contains("shorten") ? code : own("/" + code)).getBytes(StandardCharsets.UTF_8));
         }
