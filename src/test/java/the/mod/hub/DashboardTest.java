@@ -4,23 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The dashboard's pages and bottom bar, reached through the start-up against the stand-in. */
@@ -162,8 +180,8 @@ public class DashboardTest {
         if (view.hasOnClickListeners()) {
             return view;
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
@@ -176,24 +194,24 @@ public class DashboardTest {
     public void appsPageRowsOpenTheirDetails() throws Exception {
         idle();
         View page = shown(RecordListFragment.class).getView();
-        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(page));
+        List<RecyclerView> lists = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(page));
         while (!views.isEmpty()) {
             View view = views.pop();
-            if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-                lists.add((androidx.recyclerview.widget.RecyclerView) view);
-            } else if (view instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+            if (view instanceof RecyclerView) {
+                lists.add((RecyclerView) view);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
         int opened = 0;
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+        for (RecyclerView list : lists) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 clickable(list.getChildAt(i)).performClick();
                 String row = next().getStringExtra(AppsDetailActivity.rowExtraName());
-                String name = new com.google.gson.Gson().fromJson(row, com.google.gson.JsonObject.class).get("app_name").getAsString();
+                String name = new Gson().fromJson(row, JsonObject.class).get("app_name").getAsString();
                 assertTrue(name, StartUpTest.showsText(list.getChildAt(i), name));
                 opened++;
             }
@@ -204,16 +222,16 @@ public class DashboardTest {
     /** Losing the network brings up the offline sheet; getting it back takes the sheet away. */
     @Test
     public void offlineSheetFollowsTheNetwork() throws Exception {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) dashboard.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ConnectivityManager connectivity = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        dashboard.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof com.google.android.material.bottomsheet.BottomSheetDialog && sheet.isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog && sheet.isShowing());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        dashboard.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        dashboard.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
         assertTrue(!sheet.isShowing());
     }
@@ -225,15 +243,15 @@ public class DashboardTest {
         RecordListFragment.getSubtitleView(apps).performClick();
         Intent opened = next();
         assertEquals(".AppsListActivity", opened.getComponent().getShortClassName());
-        AppsListActivity list = org.robolectric.Robolectric.buildActivity(AppsListActivity.class, opened).setup().get();
+        AppsListActivity list = Robolectric.buildActivity(AppsListActivity.class, opened).setup().get();
         assertEquals(3, AppsListActivity.getAppListView(list).getCount());
 
         // its menu's second entry sorts the list by name, last first
         AppsListActivity.getSearchIcon(list).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
-        assertEquals("Photo Fix", ((java.util.HashMap<?, ?>) AppsListActivity.getAppList(list).get(0)).get("app_name"));
-        assertEquals("Block Puzzle", ((java.util.HashMap<?, ?>) AppsListActivity.getAppList(list).get(2)).get("app_name"));
+        assertEquals("Photo Fix", ((HashMap<?, ?>) AppsListActivity.getAppList(list).get(0)).get("app_name"));
+        assertEquals("Block Puzzle", ((HashMap<?, ?>) AppsListActivity.getAppList(list).get(2)).get("app_name"));
     }
 
     /** A category tile of the home page opens that category with the stored apps of its kind. */
@@ -244,7 +262,7 @@ public class DashboardTest {
         shown(HomeFragment.class).getView().findViewById(R.id.linear15).performClick();
         Intent opened = next();
         assertEquals(".CategoryActivity", opened.getComponent().getShortClassName());
-        CategoryActivity category = org.robolectric.Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
         idle();
         assertEquals(2, CategoryActivity.getCategoryList(category).getAdapter().getCount());
     }
