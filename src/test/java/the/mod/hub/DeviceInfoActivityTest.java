@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -120,6 +122,18 @@ public class DeviceInfoActivityTest {
         activity.findViewById(R.id.device_info_iconView).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
         assertEquals(firstTitle, text(R.id.device_info_labelText));
+    }
+
+    /** Through the stand-in the ping is answered: the status shows how long it took, and it repeats. */
+    @Test
+    public void pingAnsweredShowsItsTime() throws Exception {
+        try (StandIn server = new StandIn(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort())) {
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(DeviceInfoActivity.class, new Intent()).setup();
+            activity = controller.get();
+            run(1500);
+            assertTrue(text(R.id.device_info_statusText), text(R.id.device_info_statusText).matches("\\d+.*"));
+        }
     }
 
     @Test
