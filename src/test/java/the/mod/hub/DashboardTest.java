@@ -166,7 +166,7 @@ public class DashboardTest {
         dashboard.findViewById(R.id.nav_second_tab).performClick();
         idle();
         ListView feed = HomeFragment2.listViewOf(shown(HomeFragment2.class));
-        for (int i = 0; i < 40 && (feed.getAdapter() == null || feed.getCount() < 2); i++) {
+        for (int i = 0; i < 100 && (feed.getAdapter() == null || feed.getCount() < 2); i++) {
             idle();
         }
         assertEquals(2, feed.getCount());

@@ -131,7 +131,10 @@ public class DeviceInfoActivityTest {
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(DeviceInfoActivity.class, new Intent()).setup();
             activity = controller.get();
-            run(1500);
+            // the stand-in makes the host's certificate at the first connection, which takes a while
+            for (int i = 0; i < 100 && !text(R.id.device_info_statusText).matches("\\d+.*"); i++) {
+                run(100);
+            }
             assertTrue(text(R.id.device_info_statusText), text(R.id.device_info_statusText).matches("\\d+.*"));
         }
     }

@@ -31,7 +31,7 @@ public class ShortnerActivityTest {
     static void shorten(ShortnerActivity activity, String text) throws InterruptedException {
         ShortnerActivity.getInputField(activity).setText(text);
         ShortnerActivity.getStatusLabel(activity).performClick();
-        for (int i = 0; i < 40 && ShortnerActivity.getResultView(activity).getText().length() == 0; i++) {
+        for (int i = 0; i < 200 && ShortnerActivity.getResultView(activity).getText().length() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -65,9 +65,11 @@ public class ShortnerActivityTest {
     @Test
     public void textThatIsNoLinkIsNotSent() throws Exception {
         ShortnerActivity activity = open();
-        shorten(activity, "short");
+        ShortnerActivity.getInputField(activity).setText("short");
+        ShortnerActivity.getStatusLabel(activity).performClick();
         CharSequence tooShort = ShortnerActivity.getInputField(activity).getHint();
-        shorten(activity, "a sentence with no link in it");
+        ShortnerActivity.getInputField(activity).setText("a sentence with no link in it");
+        ShortnerActivity.getStatusLabel(activity).performClick();
         CharSequence noLink = ShortnerActivity.getInputField(activity).getHint();
 
         assertNotEquals(tooShort, noLink);

@@ -42,7 +42,7 @@ final class StandIn implements AutoCloseable {
     /** The rows the stand-in holds in the table, as JSON, once one holds the text (or "" after a wait). */
     static String rowsWith(String table, String text) throws Exception {
         String rows = "";
-        for (int i = 0; i < 40 && !rows.contains(text); i++) {
+        for (int i = 0; i < 200 && !rows.contains(text); i++) {
             Thread.sleep(50);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:8080/rest/v1/" + table).openStream()) {
