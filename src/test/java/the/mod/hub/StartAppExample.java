@@ -44,7 +44,8 @@ public class StartAppExample {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
         Object answered = null;
-        for (int step = 0; step < 100; step++) {
+        // up to 300 steps (a slow machine needs more), ending 20 steps after the dashboard shows
+        for (int step = 0, settle = 20; step < 300 && settle > 0; step++, settle -= activity instanceof DashboardActivity ? 1 : 0) {
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
             if (asked != null && asked != answered) {

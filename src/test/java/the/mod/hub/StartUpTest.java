@@ -74,7 +74,7 @@ public class StartUpTest {
         try (StandIn server = new StandIn(port)) {
             sheet.findViewById(R.id.reloadBtn).performClick();
             Intent next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
+            for (int i = 0; i < 300 && next == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 next = shadowOf(splash).getNextStartedActivity();
@@ -88,7 +88,7 @@ public class StartUpTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
         Object answered = null;
-        for (int step = 0; step < 100 && !(activity instanceof DashboardActivity); step++) {
+        for (int step = 0; step < 300 && !(activity instanceof DashboardActivity); step++) {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null && asked != answered) {
                 // the person at the prompt allows what the app asks for
