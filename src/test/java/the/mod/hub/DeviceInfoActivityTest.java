@@ -127,6 +127,10 @@ public class DeviceInfoActivityTest {
     /** Through the stand-in the ping is answered: the status shows how long it took, and it repeats. */
     @Test
     public void pingAnsweredShowsItsTime() throws Exception {
+        // the screen opened without network has had its ping refused before the stand-in starts
+        for (int i = 0; i < 100 && text(R.id.device_info_statusText).isEmpty(); i++) {
+            run(100);
+        }
         try (StandIn server = new StandIn(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort())) {
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(DeviceInfoActivity.class, new Intent()).setup();
