@@ -57,9 +57,9 @@ public class ActivityNavigator {
         return ((AccessActivity) activity).getSharedPreferences((String) name, mode);
     }
 
-    // Points the intent at the target class and starts it from the context.
+    // Points the intent at the target class; the caller starts it.
     public static void startActivity(Object intent, Object context, Class<?> target) {
-        ((Context) context).startActivity(((Intent) intent).setClass((Context) context, target));
+        ((Intent) intent).setClass((Context) context, target);
     }
 
     // Runtime part of the actionLayout id in AccessActivity; its constant is already a view id.

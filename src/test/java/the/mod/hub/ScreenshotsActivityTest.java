@@ -22,16 +22,23 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotsActivityTest {
 
+    /** Opens this screen as the detail screen's thumbnail does, from a detail screen of count entries. */
+    private static ScreenshotsActivity openFromThumbnail(int count, int tapped) {
+        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(count);
+        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
+        detail.screenshotViews[tapped].performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        // the screen is started once
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     /** The detail screen's thumbnail listener opens this screen with the entries it holds. */
     @Test
     public void pagesThroughTheScreenshotsTheDetailScreenSends() {
-        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(3);
-        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
-        detail.screenshotViews[0].performClick();
-        Intent started = shadowOf(detail).getNextStartedActivity();
-
-        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenshotsActivity activity = openFromThumbnail(3, 0);
 
         ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
         assertEquals(3, pager.getAdapter().getCount());
@@ -40,22 +47,14 @@ public class ScreenshotsActivityTest {
 
     @Test
     public void opensAtThePageOfTheTappedThumbnail() {
-        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(4);
-        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
-        detail.screenshotViews[3].performClick();
-        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ScreenshotsActivity activity = openFromThumbnail(4, 3);
 
         assertEquals(3, ScreenshotsActivity.getScreenshotPager(activity).getCurrentItem());
     }
 
     @Test
     public void eachPageIsAPictureAddedToThePager() {
-        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(2);
-        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
-        detail.screenshotViews[0].performClick();
-        ScreenshotsActivity activity = Robolectric.buildActivity(ScreenshotsActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ScreenshotsActivity activity = openFromThumbnail(2, 0);
         ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
 
         View page = (View) pager.getAdapter().instantiateItem(pager, 1);
