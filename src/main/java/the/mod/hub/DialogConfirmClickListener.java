@@ -26,7 +26,8 @@ class DialogConfirmClickListener implements View.OnClickListener {
     // Compares the entered text with the value stored in the activity's extras
     @Override
     public void onClick(View v) {
-        String pwd = StringConverter.toText(ResourceHelper.getString(getExtras(getActivity(getParent(this))),
+        // TextHelper.asString: a missing code is not the word "null" a person could type
+        String pwd = TextHelper.asString(ResourceHelper.getString(getExtras(getActivity(getParent(this))),
                 AndroidHelpers.substring(getCodes(), 0, 2, 500)));
         if(StringConverter.matches(pwd, StringConverter.toText(ListHelper.getText(getText(this))))) {
             AndroidBridge.dismiss(getDialog(this));
