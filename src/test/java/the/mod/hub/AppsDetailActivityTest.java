@@ -135,7 +135,7 @@ public class AppsDetailActivityTest {
 
             text.setText("The download link gives an error page.");
             report.findViewById(R.id.BTN1).performClick();
-            String stored = StandIn.rowsWith("Report", "error page");
+            String stored = server.rowsWith("Report", "error page");
             assertTrue(stored, stored.contains("The download link gives an error page.") && stored.contains("reader@example.com"));
         }
     }

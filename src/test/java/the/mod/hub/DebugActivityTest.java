@@ -50,7 +50,7 @@ public class DebugActivityTest {
             DebugActivity activity = open();
             DebugActivity.getInputField(activity).setText("Please add a dark theme.");
             activity.findViewById(R.id.primaryButton).performClick();
-            String stored = StandIn.rowsWith("Debug", "dark theme");
+            String stored = server.rowsWith("Debug", "dark theme");
             assertTrue(stored, stored.contains("Please add a dark theme.") && stored.contains("writer@example.com"));
         }
     }

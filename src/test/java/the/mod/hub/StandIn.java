@@ -11,8 +11,10 @@ import java.nio.charset.StandardCharsets;
  */
 final class StandIn implements AutoCloseable {
     private final Process process;
+    private final int port;
 
     StandIn(int port) throws Exception {
+        this.port = port;
         process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), "standin.StandInServer",
                 new File("stubs/standin/seed.json").getAbsolutePath(), String.valueOf(port))
@@ -40,12 +42,12 @@ final class StandIn implements AutoCloseable {
     }
 
     /** The rows the stand-in holds in the table, as JSON, once one holds the text (or "" after a wait). */
-    static String rowsWith(String table, String text) throws Exception {
+    String rowsWith(String table, String text) throws Exception {
         String rows = "";
         for (int i = 0; i < 200 && !rows.contains(text); i++) {
             Thread.sleep(50);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:8080/rest/v1/" + table).openStream()) {
+            try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + port + "/rest/v1/" + table).openStream()) {
                 rows = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             } catch (java.io.FileNotFoundException none) {
                 // no row stored in the table yet

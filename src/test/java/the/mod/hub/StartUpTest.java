@@ -44,7 +44,7 @@ public class StartUpTest {
             for (androidx.fragment.app.Fragment f : ((DashboardActivity) activity).getSupportFragmentManager().getFragments()) {
                 page = f instanceof RecordListFragment ? f.getView() : page;
             }
-            assertTrue(showsSeedValue(page, seed));
+            assertTrue(showsTextThat(page, shown -> shown.length() > 2 && seed.contains("\"" + shown + "\"")));
         }
     }
 
@@ -107,27 +107,17 @@ public class StartUpTest {
     }
 
     static boolean showsText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        return showsTextThat(view, shown -> shown.equals(text));
+    }
+
+    /** Whether the view or one inside it is a text view whose text passes the test. */
+    static boolean showsTextThat(View view, java.util.function.Predicate<String> test) {
+        if (view instanceof TextView && test.test(((TextView) view).getText().toString())) {
             return true;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+            if (showsTextThat(((ViewGroup) view).getChildAt(i), test)) {
                 return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean showsSeedValue(View view, String seed) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 2
-                && seed.contains("\"" + ((TextView) view).getText() + "\"")) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsSeedValue(((ViewGroup) view).getChildAt(i), seed)) {
-                    return true;
-                }
             }
         }
         return false;
