@@ -27,7 +27,7 @@ public class MainActivityTest {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i).hasOnClickListeners()) up = toolbar.getChildAt(i);
         }
-        up.performClick();
+        StartUpTest.tap(up);
         assertTrue(activity.isFinishing());
     }
 }

@@ -35,9 +35,7 @@ public class StartUpTest {
         try (StandIn server = new StandIn(port)) {
             Activity activity = startUp();
             assertEquals(DashboardActivity.class, activity.getClass());
-            View decor = activity.getWindow().getDecorView();
-            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            layOut(activity.getWindow().getDecorView());
             String seed = new String(Files.readAllBytes(Paths.get("stubs/standin/seed.json")));
             // the first page, the apps lists
             View page = null;
@@ -104,6 +102,38 @@ public class StartUpTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return activity;
+    }
+
+    /**
+     * A person's tap on what shows: the window is laid out, the view is scrolled into sight, and a
+     * touch goes down and up at its centre through the window's root, so a view that is 0 px,
+     * hidden or covered does not get it.
+     */
+    static void tap(View view) {
+        View root = view.getRootView();
+        layOut(root);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        layOut(root);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && x < root.getWidth() && y < root.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the click is posted; a short wait, less than a long press, lets it run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** One layout pass of a window's root at its size (frames are paused in the tests). */
+    static void layOut(View root) {
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        int width = root.getWidth() > 0 ? root.getWidth() : screen.widthPixels;
+        int height = root.getHeight() > 0 ? root.getHeight() : screen.heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getLeft() + width, root.getTop() + height);
     }
 
     static boolean showsText(View view, String text) {
