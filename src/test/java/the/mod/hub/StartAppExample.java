@@ -26,8 +26,9 @@ import java.time.Duration;
 /**
  * Starts the app as its host would, and no more: the stand-in server with its seeded rows, the app
  * pointed at it through its settings (the backend address in res/values/settings.xml; outside
- * hosts through the JVM's proxy settings), the launcher activity, the main looper running the
- * start-up chain, each activity the app starts launched in turn. It prints the activity showing and
+ * hosts through the JVM's proxy settings), the launcher activity (the sign-in screen, where the
+ * person signs in with an account, as Google's sign-in screen would answer), the main looper
+ * running the start-up chain, each activity the app starts launched in turn. It prints the activity showing and
  * the texts on its screen, and saves the screen to target/start-screen.png.
  * Run: mvn -B test -Dtest=StartAppExample
  */
@@ -42,7 +43,9 @@ public class StartAppExample {
         // frames come only as the clock moves on, so the endless progress animations let the
         // looper go idle
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+        // the launcher activity, the sign-in screen: the person signs in with an account
+        Activity activity = StartUpTest.launch();
+        System.out.println("Started: " + activity.getClass().getName());
         Object answered = null;
         // up to 300 steps (a slow machine needs more), ending 20 steps after the dashboard shows
         for (int step = 0, settle = 20; step < 300 && settle > 0; step++, settle -= activity instanceof DashboardActivity ? 1 : 0) {

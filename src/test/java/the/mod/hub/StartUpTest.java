@@ -28,7 +28,10 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartUpTest {
 
-    /** The six answers are stored where the dashboard reads them: its apps page shows seeded rows. */
+    /**
+     * From the sign-in screen to the dashboard: the new account's profile reaches the backend, and
+     * the six answers are stored where the dashboard reads them: its apps page shows seeded rows.
+     */
     @Test
     public void startUpEndsOnDashboardShowingSeededRows() throws Exception {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
@@ -43,6 +46,8 @@ public class StartUpTest {
                 page = f instanceof RecordListFragment ? f.getView() : page;
             }
             assertTrue(showsTextThat(page, shown -> shown.length() > 2 && seed.contains("\"" + shown + "\"")));
+            // the first sign-in posted the new account's profile
+            assertTrue(server.rowsWith("U", "ann@example.org").contains("Ann Lee"));
         }
     }
 
@@ -84,7 +89,9 @@ public class StartUpTest {
     /** Launches the launcher activity and follows the chain, as a person would, to the dashboard. */
     static Activity startUp() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(Splash__Activity.class).setup().get();
+        // a first start: nobody is signed in yet
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        Activity activity = launch();
         Object answered = null;
         for (int step = 0; step < 300 && !(activity instanceof DashboardActivity); step++) {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -102,6 +109,25 @@ public class StartUpTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return activity;
+    }
+
+    /**
+     * Launches the launcher activity, the sign-in screen. On a first start the person taps its
+     * sign-in control and picks an account on Google's sign-in screen; the screen then goes on.
+     */
+    static Activity launch() {
+        // a device's id, as every device has one (the profile posted after a first sign-in carries it)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AccessActivity access = Robolectric.buildActivity(AccessActivity.class).setup().get();
+        if (!access.isFinishing()) {
+            AccessActivity.getTopLayout(access).performClick();
+            // Google's sign-in screen, answered with the account the person picks
+            Intent google = shadowOf(access).getNextStartedActivity();
+            shadowOf(access).receiveResult(google, Activity.RESULT_OK,
+                    new Intent().putExtra("googleSignInAccount", AccessActivityTest.account("ann@example.org", "Ann Lee")));
+        }
+        return access;
     }
 
     /**
