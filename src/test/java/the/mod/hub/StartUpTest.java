@@ -136,6 +136,10 @@ public class StartUpTest {
      * hidden or covered does not get it.
      */
     static void tap(View view) {
+        if (!view.isAttachedToWindow()) {
+            // a screen just opened with frames paused: its first frame attaches the window
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         View root = view.getRootView();
         layOut(root);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -144,7 +148,7 @@ public class StartUpTest {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+        assertTrue("not shown: " + view, view.isAttachedToWindow() && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && x < root.getWidth() && y < root.getHeight());
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
