@@ -303,7 +303,7 @@ public class UiUtils {
     }
 
     public static String stringOf(Object error) {
-        return ((Error) error).toString();
+        return error.toString();
     }
 
     public static int successCheck() {

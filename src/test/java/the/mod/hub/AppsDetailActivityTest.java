@@ -116,6 +116,19 @@ public class AppsDetailActivityTest {
         assertTrue(other.isFinishing());
     }
 
+    /** The open button opens the row's link. */
+    @Test
+    public void openButtonOpensTheRowsLink() throws Exception {
+        HashMap<String, Object> row = seededApps().get(1);
+        AppsDetailActivity activity = open(openerIntent(row, seededApps()));
+        // one frame: the window is attached, so the tap lands where the button shows
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(activity.openButton);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(row.get("ext_link"), opened.getDataString());
+    }
+
     /** A report of fewer than 15 letters is refused; a longer one is posted to the backend. */
     @Test
     public void reportIsPostedToTheBackend() throws Exception {
