@@ -364,8 +364,9 @@ public class CompatHelper {
         ((ActionBar) actionBar).setDisplayShowTitleEnabled(enabled);
     }
 
+    // Sets the intent's type (the shortener's share).
     public static Intent setPackage(Object intent, Object packageName) {
-        return ((Intent) intent).setPackage((String) packageName);
+        return ((Intent) intent).setType((String) packageName);
     }
 
     // The dialog's second button; a null listener just closes the dialog.

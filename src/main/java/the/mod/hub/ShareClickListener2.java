@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Builds and launches a share intent restricted to a single package, with rawUrl as an extra.
+ * Offers a chooser for a send intent of the given type, with rawUrl as an extra.
  */
 class ShareClickListener2 implements View.OnClickListener {
     /**
@@ -35,12 +35,10 @@ class ShareClickListener2 implements View.OnClickListener {
         // Nothing is shared while rawUrl equals the empty text.
         if (!UiUtils.equalsText(getRawUrl(getActivity(ShareClickListener2.this)), StringDecoder4.getEmptyText())) {
             Intent shareIntent = new Intent(ViewHelper.decode(ShareClickListener2.getShortTable(), 0, 26, 1590));
-            // Setting a package restricts the intent to that one package.
             CompatHelper.setPackage(shareIntent, StringDecoder.decode(ShareClickListener2.getShortTable(), 26, 10, 1987));
             String rawUrl = getRawUrl(getActivity(ShareClickListener2.this));
             AndroidHelpers.putExtra(shareIntent, StringDecoder3.decode(ShareClickListener2.getShortTable(), 36, 25, 1262), rawUrl);
-            // The action is set last and the intent returned by setAction is the one launched.
-            AppHelper.startActivity(getActivity(ShareClickListener2.this), AndroidBridge2.setAction(shareIntent, StringDecoder4.decode(ShareClickListener2.getShortTable(), 61, 11, 338)));
+            AppHelper.startActivity(getActivity(ShareClickListener2.this), AndroidBridge2.createChooser(shareIntent, StringDecoder4.decode(ShareClickListener2.getShortTable(), 61, 11, 338)));
         }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipDescription;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -89,8 +91,15 @@ public class ShortnerActivityTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // the share offers a chooser of a plain-text send carrying the link
         ShortnerActivity.getShareLabel(activity).performClick();
-        assertEquals(link, shadowOf(activity).getNextStartedActivity().getStringExtra(android.content.Intent.EXTRA_TEXT));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(ClipDescription.MIMETYPE_TEXT_PLAIN, send.getType());
+        assertEquals(null, send.getPackage());
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
 
         ShortnerActivity.getTitleLabel(activity).performClick();
         assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
