@@ -663,9 +663,10 @@ public class AppHelper {
 			((DownloaderActivity) a).onBackPressed();
 	}
 
+	// Sets the label's text colour (the bottom bar's search entry).
 	public static void setBackgroundColor(Object tv, int color) {
 		if (the.mod.hub.AndroidBridge.check() > 0)
-			((TextView) tv).setBackgroundColor(color);
+			((TextView) tv).setTextColor(color);
 	}
 
 	public static androidx.core.app.NotificationCompat.BigPictureStyle bigLargeIcon(Object style, Object b) {

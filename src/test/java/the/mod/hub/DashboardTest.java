@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,9 +86,21 @@ public class DashboardTest {
     /** Each entry of the bottom bar puts its own page in place of the pager. */
     @Test
     public void bottomBarEntriesShowTheirPages() throws Exception {
-        dashboard.findViewById(R.id.nav_search).performClick();
+        TextView[] labels = {DashboardActivity.getLabelOne(dashboard), DashboardActivity.getLabelTwo(dashboard),
+                DashboardActivity.getLabelThree(dashboard), DashboardActivity.getLabelFour(dashboard), DashboardActivity.getLabelFive(dashboard)};
+        android.graphics.drawable.Drawable[] backgrounds = new android.graphics.drawable.Drawable[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            backgrounds[i] = labels[i].getBackground();
+        }
+        StartUpTest.tap(dashboard.findViewById(R.id.nav_search));
         idle();
         shown(SearchPanel.class);
+        // the search entry's label text turns the selected colour, the others the plain one; no bars behind them
+        assertEquals(dashboard.findViewById(R.id.nav_search_label), labels[2]);
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(i == 2 ? 0xFF1E88E5 : 0xFFC0C0C0, labels[i].getCurrentTextColor());
+            assertEquals(backgrounds[i], labels[i].getBackground());
+        }
         dashboard.findViewById(R.id.nav_tab).performClick();
         idle();
         shown(HomeFragment.class);
