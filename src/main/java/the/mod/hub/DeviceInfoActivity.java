@@ -211,9 +211,9 @@ public class DeviceInfoActivity extends AppCompatActivity {
                 new int[] {Color.parseColor(pressedColor), Color.parseColor(color)}));
     }
 
-    // The menu's one item reads the system page again.
+    // The menu's one item ends every screen of the app.
     public void handleMenuAction() {
-        populateInfo();
+        finishAffinity();
     }
 
     // Nothing to do for this screen.
