@@ -69,7 +69,7 @@ class HexTextWatcher implements TextWatcher {
         // Entry 0 gives a one-character string; when the check against it passes, the first
         // character is dropped, and every rebuilt string starts with it.
         String p = AppUtils.decodeString(getShortData(), 0, 1, 2913);
-        if (UiHelpers.equalsText(hex, p)) {
+        if (UiHelpers.startsWith(hex, p)) {
             hex = AppHelper.substringFrom(hex, 1);
         }
         // Only lengths 3, 6 and 8 are parsed; any other length leaves the current colour

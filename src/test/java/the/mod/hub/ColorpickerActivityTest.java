@@ -92,6 +92,14 @@ public class ColorpickerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xFF336699, shownColor());
         assertEquals(0xFF336699, ((RGBSlidersView) activity.findViewById(R.id.rgbSliders)).getColor());
+        // with the leading '#' the picker writes: three digits, six, and eight with alpha; a wrong length is ignored
+        String[] typed = {"#0f0", "#123456", "#80ff8800", "#12345"};
+        int[] shown = {0xFF00FF00, 0xFF123456, 0x80FF8800, 0x80FF8800};
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) activity.findViewById(R.id.hexInput)).setText(typed[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(typed[i], shown[i], shownColor());
+        }
     }
 
     @Test
