@@ -285,8 +285,9 @@ public class AndroidBridge {
         ((ViewPager) pager).setVisibility(visibility);
     }
 
-    public static void setPaintColor(Object paint, int color) {
-        ((Paint) paint).setColor(color);
+    // Sets the paint's style.
+    public static void setPaintColor(Object paint, Object style) {
+        ((Paint) paint).setStyle((Paint.Style) style);
     }
 
     public static int clampInt(int low, int value) {

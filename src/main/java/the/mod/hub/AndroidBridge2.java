@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -173,9 +174,9 @@ public class AndroidBridge2 {
         return CommonHelper.decodeShorts(data, offset, count, key);
     }
 
-    // First colour of the thumb and outline paints; RGBSlidersView sets each one again right after.
-    public static int getTrackColor() {
-        return Color.WHITE;
+    // Style of the thumb and outline paints: they stroke.
+    public static Paint.Style getTrackColor() {
+        return Paint.Style.STROKE;
     }
 
     public static boolean isEmpty(Object text) {

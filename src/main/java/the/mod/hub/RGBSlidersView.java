@@ -73,7 +73,6 @@ public class RGBSlidersView extends View {
         this.borderPaint = new Paint(1);
         ViewHelper.setPaintColor(this.borderPaint, -3355444);
 
-        // This second colour call replaces the one just above for the border paint.
         AndroidBridge.setPaintColor(getBorderPaint(this), StringDecoder3.getAccentColor());
         this.gradientPaint = new Paint(1);
         AndroidBridge.setPaintColor(this.gradientPaint, StringDecoder3.getAccentColor());

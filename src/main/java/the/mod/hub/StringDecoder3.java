@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -222,9 +223,9 @@ public class StringDecoder3 {
         }
     }
 
-    // The accent colour of the slider paints, 0xFF2196F3.
-    public static int getAccentColor() {
-        return gateValue() > 0 ? 0xFF2196F3 : 0;
+    // Style of the slider's border and gradient paints: they fill.
+    public static Paint.Style getAccentColor() {
+        return gateValue() > 0 ? Paint.Style.FILL : null;
     }
 
     public static SpinnerAdapter getAdapter(Object spinner) {

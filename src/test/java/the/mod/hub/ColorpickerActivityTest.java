@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,22 @@ public class ColorpickerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(typed[i], shown[i], shownColor());
         }
+    }
+
+    /** The RGB tracks show their gradients: on red, the green track runs from red to yellow. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rgbTracksShowTheirGradients() {
+        View sliders = activity.findViewById(R.id.rgbSliders);
+        Bitmap drawn = Bitmap.createBitmap(sliders.getWidth(), sliders.getHeight(), Bitmap.Config.ARGB_8888);
+        sliders.draw(new Canvas(drawn));
+        android.graphics.RectF green = RGBSlidersView.getGreenTrack(sliders);
+        // below the thumbs, which sit on the tracks' top edge, and inside the outline
+        int y = (int) (green.bottom - 4);
+        int start = drawn.getPixel((int) green.left + 4, y);
+        int end = drawn.getPixel((int) green.right - 4, y);
+        assertTrue(Integer.toHexString(start), Color.red(start) > 220 && Color.green(start) < 35 && Color.blue(start) < 35);
+        assertTrue(Integer.toHexString(end), Color.red(end) > 220 && Color.green(end) > 220 && Color.blue(end) < 35);
     }
 
     @Test
