@@ -148,6 +148,11 @@ public class DashboardActivity extends AppCompatActivity {
 		adapter.setPageCount(4);
 		viewPager.setAdapter(adapter);
 		tabLayout.setupWithViewPager(viewPager);
+		// the adapter gives no titles: each tab gets the word of its page (apps, guides, tools, notices)
+		int[] tabWords = {R.string.tab_apps, R.string.tab_guides, R.string.tab_tools, R.string.tab_notices};
+		for (int i = 0; i < tabWords.length; i++) {
+			tabLayout.getTabAt(i).setText(tabWords[i]);
+		}
 		tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 		viewPager.addOnPageChangeListener(new PageSelectionListener(this));
 		homeEntry.setOnClickListener(new OpenDetailsListener(this));
