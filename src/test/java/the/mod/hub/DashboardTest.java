@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -278,5 +279,54 @@ public class DashboardTest {
         CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, opened).setup().get();
         idle();
         assertEquals(2, CategoryActivity.getCategoryList(category).getAdapter().getCount());
+    }
+
+    /**
+     * What a person sees and taps from the start: the tabs' and the bar's words, the see-all, a
+     * tool tile, a category tile named as the category it opens, a search that finds nothing and
+     * the profile's rows.
+     */
+    @Test
+    public void wordsShowAndTapsReachTheirPages() throws Exception {
+        idle();
+        String[] tabs = {"Apps", "Guides", "Tools", "Notices"};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(tabs[i], dashboard.tabLayout.getTabAt(i).getText().toString());
+        }
+        StartUpTest.tap(RecordListFragment.getSubtitleView(shown(RecordListFragment.class)));
+        assertEquals(".AppsListActivity", next().getComponent().getShortClassName());
+        StartUpTest.tap(dashboard.tabLayout.getTabAt(2).view);
+        idle();
+        // frames are paused: the pager's scroll to the page ends as the next frame would end it
+        dashboard.viewPager.computeScroll();
+        StartUpTest.tap(DashboardFragment.getPanelSeven(shown(DashboardFragment.class)));
+        assertEquals(".DeviceInfoActivity", next().getComponent().getShortClassName());
+
+        View bar = dashboard.findViewById(R.id.nav_tab);
+        assertTrue(StartUpTest.showsText(bar, "Categories"));
+        StartUpTest.tap(bar);
+        idle();
+        View tile = shown(HomeFragment.class).getView().findViewById(R.id.linear15);
+        StartUpTest.tap(tile);
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, next()).setup().get();
+        assertTrue(StartUpTest.showsText(tile, CategoryActivity.getHeaderText(category).getText().toString()));
+
+        StartUpTest.tap(dashboard.findViewById(R.id.nav_search));
+        idle();
+        SearchPanel search = shown(SearchPanel.class);
+        search.queryInput.setText("no such app");
+        idle();
+        assertTrue(StartUpTest.showsText(search.getView(), "No apps match your search"));
+        assertTrue(search.emptyLayout.isShown() && search.emptyLayout.getHeight() > 0);
+
+        StartUpTest.tap(dashboard.findViewById(R.id.nav_account));
+        idle();
+        ActivityBase profile = shown(ActivityBase.class);
+        ShadowToast.reset();
+        StartUpTest.tap(profile.getView().findViewById(R.id.profileLayout));
+        // the website row opens the stored address, or says there is none
+        assertTrue(next() != null || ShadowToast.getLatestToast() != null);
+        StartUpTest.tap(ActivityBase.getVersionTextOf(profile));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
