@@ -121,7 +121,7 @@ public class StartUpTest {
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AccessActivity access = Robolectric.buildActivity(AccessActivity.class).setup().get();
         if (!access.isFinishing()) {
-            AccessActivity.getTopLayout(access).performClick();
+            tap(AccessActivity.getTopLayout(access));
             // Google's sign-in screen, answered with the account the person picks
             Intent google = shadowOf(access).getNextStartedActivity();
             shadowOf(access).receiveResult(google, Activity.RESULT_OK,
