@@ -174,4 +174,65 @@ public class AppsDetailActivityTest {
         passcode.findViewById(R.id.visit).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
+
+    static HashMap<String, Object> rowWithCode(String code) {
+        return new HashMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                return code;
+            }
+        };
+    }
+
+    /** Each control of the screen and of its code prompts shows and takes a person's tap. */
+    @Test
+    public void controlsTakeATap() throws Exception {
+        AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
+        // one frame attaches the window
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(activity.moreText);
+        assertEquals(MoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        StartUpTest.tap(activity.shareText);
+        assertEquals(Intent.ACTION_DELETE, shadowOf(activity).getNextStartedActivity().getAction());
+        StartUpTest.tap(activity.messageText);
+        assertNotNull(ShadowToast.getLatestToast());
+        StartUpTest.tap(activity.screenshotViews[1]);
+        assertEquals(ScreenshotsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        StartUpTest.tap(activity.downloadButton);
+        Dialog download = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ((EditText) download.findViewById(R.id.edit)).setText("wrong code");
+        StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_button));
+        assertNotNull(((EditText) download.findViewById(R.id.edit)).getError());
+        StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_cancel));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        // the row's code, read under whatever key the prompt asks for, unlocks the two open buttons
+        activity.itemMap = rowWithCode("2468");
+        ((EditText) download.findViewById(R.id.edit)).setText("2468");
+        StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_button));
+        assertTrue(!download.isShowing());
+        ShadowToast.reset();
+        StartUpTest.tap(activity.launchButton);
+        assertNotNull(ShadowToast.getLatestToast());
+
+        activity.iconView.performLongClick();
+        Dialog passcode = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        ShadowToast.reset();
+        ((EditText) passcode.findViewById(R.id.passcode)).setText("wrong code");
+        StartUpTest.tap(passcode.findViewById(R.id.app_long_click_openButton));
+        assertNotNull(ShadowToast.getLatestToast());
+        StartUpTest.tap(passcode.findViewById(R.id.visit));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.appData = rowWithCode("1357");
+        ((EditText) passcode.findViewById(R.id.passcode)).setText("1357");
+        StartUpTest.tap(passcode.findViewById(R.id.app_long_click_openButton));
+        assertTrue(!passcode.isShowing());
+        ShadowToast.reset();
+        StartUpTest.tap(activity.linkViews[3]);
+        assertNotNull(ShadowToast.getLatestToast());
+        StartUpTest.tap(activity.backButton);
+        assertTrue(activity.isFinishing());
+    }
 }
