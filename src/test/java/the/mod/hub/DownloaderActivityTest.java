@@ -151,4 +151,12 @@ public class DownloaderActivityTest {
         // the download button is back for the next download
         assertTrue(activity.statusText.isEnabled() && activity.statusText.getVisibility() == View.VISIBLE);
     }
+
+    /** The back control shows and a tap on it leaves the screen. */
+    @Test
+    public void backTakesATap() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(activity.findViewById(R.id.downloadButtonLayout));
+        assertTrue(activity.isFinishing());
+    }
 }
