@@ -124,4 +124,23 @@ public class ShortnerActivityTest {
         assertTrue(ShortnerActivity.getResultView(activity).getText().toString().contains("127.0.0.1:9"));
         assertEquals(android.view.View.GONE, ShortnerActivity.getShareLayout(activity).getVisibility());
     }
+
+    /** Shorten, paste and back show and take a person's tap. */
+    @Test
+    public void controlsTakeATap() {
+        ShortnerActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        CharSequence hint = ShortnerActivity.getInputField(activity).getHint();
+        ShortnerActivity.getInputField(activity).setText("short");
+        StartUpTest.tap(ShortnerActivity.getStatusLabel(activity));
+        assertNotEquals(hint, ShortnerActivity.getInputField(activity).getHint());
+        ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("", "https://example.com/page"));
+        StartUpTest.tap(ShortnerActivity.getClearLabel(activity));
+        assertEquals("https://example.com/page", ShortnerActivity.getInputField(activity).getText().toString());
+        StartUpTest.tap(ShortnerActivity.getTitleLabel(activity));
+        assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
+        StartUpTest.tap(ShortnerActivity.getPasteLayout(activity));
+        assertTrue(activity.isFinishing());
+    }
 }
