@@ -89,4 +89,24 @@ public class PassGenActivityTest {
         assertNotNull(((EditText) activity.findViewById(R.id.passwordField)).getError());
         assertEquals(View.GONE, activity.findViewById(R.id.outputContainer).getVisibility());
     }
+
+    /** The length takes digits only; generate, a switch, copy and back take a person's tap. */
+    @Test
+    public void controlsTakeATap() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        EditText length = activity.findViewById(R.id.passwordField);
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, length.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
+        length.setText("10");
+        Switch lower = activity.findViewById(R.id.upperSwitch);
+        boolean was = lower.isChecked();
+        StartUpTest.tap(lower);
+        assertEquals(!was, lower.isChecked());
+        StartUpTest.tap(activity.findViewById(R.id.hintLabel));
+        assertEquals(10, activity.outputText.getText().length());
+        StartUpTest.tap(activity.findViewById(R.id.pass_gen_copyLabel));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(activity.outputText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        StartUpTest.tap(activity.findViewById(R.id.optionRow));
+        assertTrue(activity.isFinishing());
+    }
 }
