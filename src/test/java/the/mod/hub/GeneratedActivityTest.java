@@ -57,4 +57,15 @@ public class GeneratedActivityTest {
         GeneratedActivity.getLogoView(activity).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    /** Download and back show and take a person's tap. */
+    @Test
+    public void controlsTakeATap() {
+        GeneratedActivity activity = openFromGenerator();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(GeneratedActivity.getTitleView(activity));
+        assertEquals(1, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        StartUpTest.tap(GeneratedActivity.getLogoView(activity));
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -49,4 +49,12 @@ public class ImageActivityTest {
         ImageActivity.thumbnailOf(activity).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backTakesATap() {
+        ImageActivity activity = openFromDetail();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(ImageActivity.thumbnailOf(activity));
+        assertTrue(activity.isFinishing());
+    }
 }
