@@ -167,4 +167,19 @@ public class DeviceInfoActivityTest {
         assertEquals(status, text(R.id.device_info_statusText));
         assertFalse(status.matches("\\d+"));
     }
+
+    /** Each tab icon shows and a tap on it shows its own page only. */
+    @Test
+    public void tabsTakeATap() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(activity.findViewById(R.id.tintIcon));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cardLayout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
+        StartUpTest.tap(activity.findViewById(R.id.toggleIcon));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rowLayout2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.cardLayout).getVisibility());
+        StartUpTest.tap(activity.findViewById(R.id.device_info_iconView));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rowLayout2).getVisibility());
+    }
 }
