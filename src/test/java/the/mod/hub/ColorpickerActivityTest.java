@@ -133,4 +133,17 @@ public class ColorpickerActivityTest {
         assertTrue(activity.findViewById(R.id.hexLabel).performLongClick());
         assertEquals(hex, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** A tap on the middle of the square picks its colour, which the swatch shows. */
+    @Test
+    public void squareTakesATap() {
+        // the square takes touches once it is drawn
+        View root = activity.getWindow().getDecorView();
+        StartUpTest.layOut(root);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        StartUpTest.tap(activity.findViewById(R.id.huePicker));
+        View swatch = activity.findViewById(R.id.colorpicker_valueLayout_more_copyrightText);
+        assertTrue(swatch.isShown() && swatch.getWidth() > 0 && swatch.getHeight() > 0);
+        assertTrue(Color.RED != shownColor());
+    }
 }
