@@ -75,4 +75,12 @@ public class ImageGeneratorActivityTest {
         assertNull(activity.timerTask);
         assertNotNull(ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void generateTakesATap() {
+        ImageGeneratorActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StartUpTest.tap(ImageGeneratorActivity.getHintText(activity));
+        assertNotNull(activity.input.getError());
+    }
 }
