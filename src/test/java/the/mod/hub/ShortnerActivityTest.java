@@ -80,33 +80,37 @@ public class ShortnerActivityTest {
 
     /** The shown link is copied and shared as it is; clearing empties the field, pasting fills it. */
     @Test
-    public void shownLinkIsCopiedSharedAndPasted() {
-        ShortnerActivity activity = open();
-        String link = "http://127.0.0.1:8080/1";
-        ShortnerActivity.getResultView(activity).setText(link);
-        activity.rawUrl = link;
-        ShortnerActivity.getInputField(activity).setText("https://example.com/a/long/page");
+    public void shownLinkIsCopiedSharedAndPasted() throws Exception {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            ShortnerActivity activity = open();
+            // the copy and share row shows once the second service makes a link
+            Spinner services = ShortnerActivity.getDomainSpinner(activity);
+            services.getOnItemSelectedListener().onItemSelected(services, null, 1, 1);
+            shorten(activity, "https://example.com/a/long/page");
+            String link = ShortnerActivity.getResultView(activity).getText().toString();
 
-        ShortnerActivity.getAliasLabel(activity).performClick();
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            StartUpTest.tap(ShortnerActivity.getAliasLabel(activity));
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        // the share offers a chooser of a plain-text send carrying the link
-        ShortnerActivity.getShareLabel(activity).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(ClipDescription.MIMETYPE_TEXT_PLAIN, send.getType());
-        assertEquals(null, send.getPackage());
-        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+            // the share offers a chooser of a plain-text send carrying the link
+            StartUpTest.tap(ShortnerActivity.getShareLabel(activity));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(ClipDescription.MIMETYPE_TEXT_PLAIN, send.getType());
+            assertEquals(null, send.getPackage());
+            assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
 
-        ShortnerActivity.getTitleLabel(activity).performClick();
-        assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
+            StartUpTest.tap(ShortnerActivity.getTitleLabel(activity));
+            assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
 
-        // pasting puts the clipboard's text into the field
-        ShortnerActivity.getClearLabel(activity).performClick();
-        assertEquals(link, ShortnerActivity.getInputField(activity).getText().toString());
+            // pasting puts the clipboard's text into the field
+            StartUpTest.tap(ShortnerActivity.getClearLabel(activity));
+            assertEquals(link, ShortnerActivity.getInputField(activity).getText().toString());
+        }
     }
 
     /** A service that cannot be reached leaves its error in place of a link and hides the share row. */
@@ -125,7 +129,7 @@ public class ShortnerActivityTest {
         assertEquals(android.view.View.GONE, ShortnerActivity.getShareLayout(activity).getVisibility());
     }
 
-    /** Shorten, paste and back show and take a person's tap. */
+    /** Shorten and back show and take a person's tap. */
     @Test
     public void controlsTakeATap() {
         ShortnerActivity activity = open();
@@ -134,12 +138,6 @@ public class ShortnerActivityTest {
         ShortnerActivity.getInputField(activity).setText("short");
         StartUpTest.tap(ShortnerActivity.getStatusLabel(activity));
         assertNotEquals(hint, ShortnerActivity.getInputField(activity).getHint());
-        ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(android.content.ClipData.newPlainText("", "https://example.com/page"));
-        StartUpTest.tap(ShortnerActivity.getClearLabel(activity));
-        assertEquals("https://example.com/page", ShortnerActivity.getInputField(activity).getText().toString());
-        StartUpTest.tap(ShortnerActivity.getTitleLabel(activity));
-        assertEquals(0, ShortnerActivity.getInputField(activity).getText().length());
         StartUpTest.tap(ShortnerActivity.getPasteLayout(activity));
         assertTrue(activity.isFinishing());
     }
