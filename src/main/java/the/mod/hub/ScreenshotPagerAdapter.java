@@ -68,6 +68,8 @@ public class ScreenshotPagerAdapter extends PagerAdapter {
         // The view must be added to the container before it is returned, because the pager only
         // displays views the adapter attached.
         StringDecoder2.addToContainer(container, view);
+        // A tap on the page goes to the pager's own click listener, which a pager does not call.
+        view.setOnClickListener(page -> container.performClick());
         return view;
     }
 

@@ -43,6 +43,10 @@ public class ScreenshotsActivityTest {
         ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(View.GONE, ScreenshotsActivity.getHeaderLayout(activity).getVisibility());
+        // a tap on the picture shows the two bars
+        StartUpTest.tap(pager);
+        assertEquals(View.VISIBLE, ScreenshotsActivity.getHeaderLayout(activity).getVisibility());
+        assertEquals(View.VISIBLE, ScreenshotsActivity.getFooterLayout(activity).getVisibility());
     }
 
     @Test
