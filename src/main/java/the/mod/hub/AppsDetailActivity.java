@@ -9,9 +9,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.downloader.PRDownloader;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
@@ -106,6 +109,13 @@ public class AppsDetailActivity extends AppCompatActivity {
     ImageView[] linkViews;
     RecyclerView relatedList;
     RecyclerView relatedGrid;
+    // The download's row inside layoutB: its bar, status and progress texts, pause and resume icons.
+    ProgressBar downloadBar;
+    TextView downloadStatus;
+    TextView downloadProgress;
+    ImageView pauseIcon;
+    ImageView resumeIcon;
+    TextView cancelDownload;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,6 +164,12 @@ public class AppsDetailActivity extends AppCompatActivity {
                 (ImageView) findViewById(0x7f08ea48 ^ 0x1a63)};
         relatedList = (RecyclerView) findViewById(0x7f08f400 ^ 0x42c);
         relatedGrid = (RecyclerView) findViewById(0x7f08ff0b ^ 0xf26);
+        downloadBar = (ProgressBar) findViewById(R.id.apps_detail_downloadBar);
+        downloadStatus = (TextView) findViewById(R.id.apps_detail_downloadStatus);
+        downloadProgress = (TextView) findViewById(R.id.apps_detail_downloadProgress);
+        pauseIcon = (ImageView) findViewById(R.id.apps_detail_pauseIcon);
+        resumeIcon = (ImageView) findViewById(R.id.apps_detail_resumeIcon);
+        cancelDownload = (TextView) findViewById(R.id.apps_detail_cancelDownload);
 
         // The preference file is the app's settings file, the one the other screens read too.
         preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
@@ -244,6 +260,26 @@ public class AppsDetailActivity extends AppCompatActivity {
         }
         relatedList.setAdapter(new AppListAdapter(this, appListItems));
         relatedGrid.setAdapter(new AppGridAdapter(this, appGridItems));
+    }
+
+    /**
+     * Downloads the row's file (read under the key the row listeners hand it on by) into the app's
+     * downloads folder, once the download prompt has accepted; dialog is that prompt. The icons
+     * pause and resume it, the cancel text stops it, and the finished file is offered for install.
+     */
+    public void startDownload(AlertDialog dialog) {
+        String url = valueOf(appData, CommonHelper.decodeShorts(AppDetailsClickListener.getEncodedChars(), 67, 6, 2890));
+        String folder = AppHelper.getExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS).getPath();
+        String name = DrawableHelper.toFileName(url);
+        PRDownloader.initialize(this);
+        int id = PRDownloader.download(url, folder, name).build()
+                .setOnStartOrResumeListener(new StartOrResumeListener(this, layoutB, downloadBar, downloadStatus, pauseIcon, downloadProgress, resumeIcon))
+                .setOnCancelListener(new CancelProgressListener(this, downloadBar, downloadStatus, downloadProgress, pauseIcon, resumeIcon))
+                .setOnProgressListener(new ProgressUpdateListener(this, downloadBar, downloadProgress))
+                .start(new DownloadProgressListener(this, downloadBar, downloadProgress, downloadStatus, pauseIcon, resumeIcon, dialog, folder, name));
+        pauseIcon.setOnClickListener(new PauseClickListener(this, id, pauseIcon, resumeIcon));
+        resumeIcon.setOnClickListener(new ResumeClickListener(this, id, resumeIcon, pauseIcon));
+        cancelDownload.setOnClickListener(new CancelClickListener(this, id, downloadBar, downloadStatus, downloadProgress, pauseIcon, resumeIcon, dialog));
     }
 
     /**

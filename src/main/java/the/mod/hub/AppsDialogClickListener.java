@@ -39,11 +39,12 @@ class AppsDialogClickListener implements View.OnClickListener{
             return;
         }
 
-        // On a match the dialog is dismissed first, then the button row is hidden and layoutB is
-        // shown in its place.
+        // On a match the dialog is dismissed first, then the button row is hidden and layoutB, the
+        // download's row, is shown in its place while the row's file downloads.
         AndroidBridge.dismiss(getDialog(this));
         AndroidBridge2.setVisibility(getButtonRow(getActivity(getOwner(this))), View.GONE);
         AndroidBridge2.setVisibility(getLayoutB(getActivity(getOwner(this))), View.VISIBLE);
+        getActivity(getOwner(this)).startDownload(getDialog(this));
     }
 
     static EditText getInput(AppsDialogClickListener $this) {

@@ -1,6 +1,8 @@
 package the.mod.hub;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,11 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -234,5 +240,101 @@ public class AppsDetailActivityTest {
         assertNotNull(ShadowToast.getLatestToast());
         StartUpTest.tap(activity.backButton);
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * With the code the row carries, the download prompt accepts and the row's file downloads: its
+     * progress shows, it pauses and resumes, and the finished file is offered through the app's
+     * file provider; a second download is cancelled and leaves no file.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void acceptedCodeDownloadsTheRowsFile() throws Exception {
+        byte[] body = new byte[200000];
+        java.util.Arrays.fill(body, (byte) 7);
+        java.util.Map<String, java.util.concurrent.CountDownLatch> holds = new java.util.concurrent.ConcurrentHashMap<>();
+        com.sun.net.httpserver.HttpServer files = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        // sends the first half, then the rest once its hold is released; a range request gets the bytes after its start
+        files.createContext("/files/", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            exchange.sendResponseHeaders(range == null ? 200 : 206, body.length - from);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(body, from, Math.max(0, body.length / 2 - from));
+                out.flush();
+                holds.get(exchange.getRequestURI().getPath()).await();
+                out.write(body, Math.max(from, body.length / 2), body.length - Math.max(from, body.length / 2));
+            } catch (Exception e) {
+                // the app went away
+            }
+        });
+        files.start();
+        try {
+            HashMap<String, Object> row = seededApps().get(0);
+            String link = "http://127.0.0.1:" + files.getAddress().getPort() + "/files/";
+            row.put("f_link", link + "first.apk");
+            holds.put("/files/first.apk", new java.util.concurrent.CountDownLatch(1));
+            AppsDetailActivity activity = open(openerIntent(row, seededApps()));
+            // a first frame attaches the window, so a tap lands where its view shows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            File saved = new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "first.apk");
+            enterCode(activity, row);
+            waitFor(() -> activity.downloadBar.getProgress() > 0);
+            assertTrue(activity.downloadProgress.getText().length() > 0);
+
+            StartUpTest.tap(activity.pauseIcon);
+            assertEquals(View.VISIBLE, activity.resumeIcon.getVisibility());
+            holds.get("/files/first.apk").countDown();
+            // the paused download stops after its next block
+            waitFor(() -> saved.length() > body.length / 2);
+            Thread.sleep(300);
+            long pausedAt = saved.length();
+            assertTrue(pausedAt < body.length);
+            StartUpTest.tap(activity.resumeIcon);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertArrayEquals(body, java.nio.file.Files.readAllBytes(saved.toPath()));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StartUpTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent offered = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("content", offered.getData().getScheme());
+            assertEquals("the.mod.hub.provider", offered.getData().getAuthority());
+            assertEquals("first.apk", offered.getData().getLastPathSegment());
+
+            // another app's download is cancelled
+            HashMap<String, Object> other = seededApps().get(1);
+            other.put("f_link", link + "second.apk");
+            holds.put("/files/second.apk", new java.util.concurrent.CountDownLatch(1));
+            AppsDetailActivity second = open(openerIntent(other, seededApps()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            File partial = new File(saved.getParent(), "second.apk");
+            enterCode(second, other);
+            waitFor(() -> partial.length() > 0 && second.downloadBar.getProgress() > 0);
+            StartUpTest.tap(second.cancelDownload);
+            holds.get("/files/second.apk").countDown();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertFalse(partial.exists());
+            assertEquals(View.GONE, second.downloadBar.getVisibility());
+        } finally {
+            holds.values().forEach(java.util.concurrent.CountDownLatch::countDown);
+            files.stop(0);
+        }
+    }
+
+    /** Taps the download button and enters the code the row carries (the value under its u1). */
+    private static void enterCode(AppsDetailActivity activity, HashMap<String, Object> row) {
+        StartUpTest.tap(activity.downloadButton);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.edit)).setText(String.valueOf(row.get("u1")));
+        StartUpTest.tap(prompt.findViewById(R.id.apps_detail_edit_button));
+        assertFalse(prompt.isShowing());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }
