@@ -379,6 +379,8 @@ public class ActivityBase extends Fragment {
 		AndroidHelpers.setOnClickListener(getShareLayoutOf(this), new FourthPromptClickListener(this));
 		AndroidHelpers.setOnClickListener(getDeleteLayoutOf(this), new FifthPromptClickListener(this));
 		AndroidHelpers.setOnClickListener(getSignOutLayoutOf(this), new SixthPromptClickListener(this));
+		// The feedback row opens the report screen.
+		AndroidHelpers.setOnClickListener(feedbackLayout, (View.OnClickListener) v -> startActivity(new Intent(getContext(), DebugActivity.class)));
 		AndroidBridge2.setOnLongClickListener(getSubtitleTextOf(this), new CopyLongClickListener(this));
 		voidListenerA = new VoidTaskErrorLogger2(this);
 		voidListenerD = new VoidTaskFailureLogger(this);

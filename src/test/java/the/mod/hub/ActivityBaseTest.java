@@ -100,4 +100,13 @@ public class ActivityBaseTest {
         // nothing stored yet: the page's own default goes on the clipboard
         assertEquals(ResourceHelper.getDefault(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void feedbackRowOpensTheReportScreen() {
+        ActivityBase page = open();
+        // a first frame attaches the window, so a tap lands where its view shows
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        StartUpTest.tap(page.getView().findViewById(R.id.feedbackLayout));
+        assertEquals(DebugActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
 }
