@@ -205,6 +205,16 @@ public class AppsDetailActivity extends AppCompatActivity {
 
         relatedList.setLayoutManager(new LinearLayoutManager(this));
         relatedGrid.setLayoutManager(new GridLayoutManager(this, 3));
+
+        // Backgrounds: the three buttons are green blocks, the size a blue badge, the header,
+        // footer and download row framed boxes.
+        downloadButton.setBackground(new ButtonDrawable(this).styled(16, 2, 0xFF66BB6A, 0xFFA5D6A7));
+        openButton.setBackground(new RoundedColorDrawable(this).styleShape(16, 0xFFA5D6A7));
+        launchButton.setBackground(new CornerColorDrawable(this).styled(16, 0xFFA5D6A7));
+        sizeText.setBackground(new BadgeDrawable(this).styled(24, 1, 0xFF1E88E5, 0xFFBBDEFB));
+        headerLayout.setBackground(new StrokeShapeDrawable(this).styled(8, 1, 0xFF90A4AE, 0xFFFFFFFF));
+        footerLayout.setBackground(new ColorCornerStrokeDrawable(this).styled(8, 1, 0xFF90A4AE, 0xFFFFFFFF));
+        layoutB.setBackground(new ShapeBorderDrawable(this).styled(8, 2, 0xFFFFB300, 0xFFFFFFFF));
     }
 
     /**

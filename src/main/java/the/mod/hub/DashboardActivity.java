@@ -161,6 +161,12 @@ public class DashboardActivity extends AppCompatActivity {
 		secondTabEntry.setOnClickListener(new SecondTabClickListener(this));
 		accountEntry.setOnClickListener(new DashboardClickListener(this));
 		linearLayout2.setOnClickListener(new NoopClickListener(this));
+		// The container takes the taps on its empty parts, so none reach the pager beneath.
+		placeholderLayout.setOnClickListener(new PlaceholderClickListener(this));
+		// Backgrounds: the tab strip and the bottom bar are framed, the banner a filled block.
+		tabLayout.setBackground(new RoundedStrokeDrawable2(this).applyStyle(0, 1, 0xFF90A4AE, 0xFFFFFFFF));
+		((View) homeEntry.getParent()).setBackground(new RoundedStrokeDrawable3(this).applyStyle(16, 1, 0xFF90A4AE, 0xFFFFFFFF));
+		linearLayout2.setBackground(new RoundedBackground2(this).styleDrawable(16, 0xFFFFE082));
 		StringDecoder2.styleIconsOf(this);
 		DelegateHelper.callRegisterReceiver(this);
 	}

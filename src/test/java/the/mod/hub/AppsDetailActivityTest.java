@@ -291,7 +291,8 @@ public class AppsDetailActivityTest {
             long pausedAt = saved.length();
             assertTrue(pausedAt < body.length);
             StartUpTest.tap(activity.resumeIcon);
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            // once done the row hides and the offer shows
+            waitFor(() -> activity.downloadBar.getVisibility() == View.GONE);
             assertArrayEquals(body, java.nio.file.Files.readAllBytes(saved.toPath()));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
