@@ -219,8 +219,9 @@ public class DrawableHelper {
         return Build.VERSION.SDK_INT;
     }
 
+    // The tab strip's selected-tab indicator, in the colour the selected tab's word takes.
     public static void setBackgroundColor(Object tabLayout, int color) {
-        ((TabLayout) tabLayout).setBackgroundColor(color);
+        ((TabLayout) tabLayout).setSelectedTabIndicatorColor(color);
     }
 
     public static Intent setClass(Object intent, Object context, Class<?> cls) {

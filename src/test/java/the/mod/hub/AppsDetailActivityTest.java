@@ -129,6 +129,8 @@ public class AppsDetailActivityTest {
         AppsDetailActivity activity = open(openerIntent(row, seededApps()));
         // one frame: the window is attached, so the tap lands where the button shows
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // the open buttons show once the download prompt has the row's code
+        enterCode(activity, row);
         StartUpTest.tap(activity.openButton);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

@@ -293,6 +293,10 @@ public class DashboardTest {
         for (int i = 0; i < tabs.length; i++) {
             assertEquals(tabs[i], dashboard.tabLayout.getTabAt(i).getText().toString());
         }
+        // the selected tab's word does not take the colour of the strip behind it
+        int selected = dashboard.tabLayout.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0);
+        android.graphics.drawable.Drawable strip = dashboard.tabLayout.getBackground();
+        assertTrue(!(strip instanceof android.graphics.drawable.ColorDrawable) || ((android.graphics.drawable.ColorDrawable) strip).getColor() != selected);
         StartUpTest.tap(RecordListFragment.getSubtitleView(shown(RecordListFragment.class)));
         assertEquals(".AppsListActivity", next().getComponent().getShortClassName());
         StartUpTest.tap(dashboard.tabLayout.getTabAt(2).view);
