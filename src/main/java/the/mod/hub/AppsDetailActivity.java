@@ -185,8 +185,9 @@ public class AppsDetailActivity extends AppCompatActivity {
         openButton.setOnClickListener(new DetailClickListener(this));
         launchButton.setOnClickListener(new LaunchIntentClickListener2(this));
         screenshotViews[0].setOnClickListener(new AppsDetailScreenshotsClickListener(this));
-        screenshotViews[1].setOnClickListener(new AppsDetailScreenshotsClickListenerB(this));
-        screenshotViews[2].setOnClickListener(new AppsDetailScreenshotsClickListenerC(this));
+        // C opens the second page, B the third.
+        screenshotViews[1].setOnClickListener(new AppsDetailScreenshotsClickListenerC(this));
+        screenshotViews[2].setOnClickListener(new AppsDetailScreenshotsClickListenerB(this));
         screenshotViews[3].setOnClickListener(new AppsDetailScreenshotsClickListenerD(this));
         moreText.setOnClickListener(new ShareIntentClickListener(this));
         shareText.setOnClickListener(new ShareTextClickListener(this));
@@ -237,21 +238,21 @@ public class AppsDetailActivity extends AppCompatActivity {
             recentList = entries;
             categoryList = entries;
             appGridItems = entries;
-            screenshots = entries;
         }
         itemMap = appData;
         appDetailsMap = appData;
 
         // The row's name, text and picture are read under the keys the grid rows show them by.
-        appName = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 0, 8, 1566));
-        String description = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 8, 7, 2302));
+        appName = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 0, 8, 435));
+        String description = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 8, 7, 572));
         // The report goes to the backend under these two, as the start-up's requests do.
         appDescription = getString(R.string.backend_base_url);
         appVersion = getString(R.string.backend_key);
-        appIconUrl = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 15, 8, 1220));
+        appIconUrl = valueOf(appData, CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 15, 8, 1098));
         appDeveloper = appName;
-        packageLabel = appName;
-        linkSuffix = appName;
+        // The launch button and the share text take the row's package, under the key the more text sends it by.
+        packageLabel = valueOf(appData, CommonHelper.decodeShorts(ShareIntentClickListener.getShortTable(), 31, 12, 2428));
+        linkSuffix = packageLabel;
 
         titleText.setText(appName);
         subtitleText.setText(description);
@@ -259,10 +260,21 @@ public class AppsDetailActivity extends AppCompatActivity {
         if (appIconUrl.length() > 0) {
             Glide.with(this).load(Uri.parse(appIconUrl)).into(iconView);
         }
-        // Each thumbnail shows the picture of one entry; thumbnails without an entry are hidden.
+        // The row's own screenshots (under the keys the related rows copy them by, first to fourth),
+        // each a page under the key the viewer's pages read; each thumbnail shows one, the others hide.
+        String pageKey = CommonHelper.decodeShorts(ScreenshotPagerAdapter.shortTable(), 5, 5, 843);
+        int[] shotKeys = {2076, 1536, 2765, 1967};
+        for (int i = 0; i < shotKeys.length; i++) {
+            Object shot = appData.get(CommonHelper.decodeShorts(AppDetailsClickListener.getEncodedChars(), 98 - 2 * i, 2, shotKeys[i]));
+            if (shot != null) {
+                HashMap<String, Object> page = new HashMap<>();
+                page.put(pageKey, shot);
+                screenshots.add(page);
+            }
+        }
         for (int i = 0; i < screenshotViews.length; i++) {
             if (i < screenshots.size()) {
-                String url = valueOf(screenshots.get(i), CommonHelper.decodeShorts(AppGridAdapter.getShortValues(), 15, 8, 1220));
+                String url = valueOf(screenshots.get(i), pageKey);
                 Glide.with(this).load(Uri.parse(url)).into(screenshotViews[i]);
             } else {
                 screenshotViews[i].setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -65,17 +67,58 @@ public class AppsDetailActivityTest {
         return list;
     }
 
-    @Test
-    public void showsTheTappedRowAndItsEntries() {
-        ArrayList<HashMap<String, Object>> list = entries(2);
-        AppsDetailActivity activity = open(openerIntent(list.get(1), list));
+    /** The address a picture view was last asked to load (Glide's request model), or null. */
+    static Object glideModel(ImageView view) throws Exception {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        java.lang.reflect.Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return request == null ? null : String.valueOf(model.get(request));
+    }
 
-        assertEquals(list.get(1), AppsDetailActivity.getExtras(activity));
-        assertEquals(2, activity.relatedList.getAdapter().getItemCount());
-        assertEquals(2, activity.relatedGrid.getAdapter().getItemCount());
-        // two entries, two thumbnails; the others hide
-        assertEquals(View.VISIBLE, activity.screenshotViews[1].getVisibility());
-        assertEquals(View.GONE, activity.screenshotViews[2].getVisibility());
+    /** A row of my own: the header shows its name, version and icon, and its own three screenshots. */
+    @Test
+    public void showsTheTappedAppsNameTextAndPictures() throws Exception {
+        ArrayList<HashMap<String, Object>> list = seededApps();
+        HashMap<String, Object> mine = new HashMap<>(list.get(1));
+        mine.put("app_name", "Pocket Atlas");
+        mine.put("version", "0.9.3");
+        mine.put("icon_url", "http://127.0.0.1:8080/pictures/atlas/icon.png");
+        mine.remove("s4");
+        AppsDetailActivity activity = open(openerIntent(mine, list));
+
+        assertEquals(mine, AppsDetailActivity.getExtras(activity));
+        assertEquals("Pocket Atlas", activity.titleText.getText().toString());
+        assertEquals("0.9.3", activity.subtitleText.getText().toString());
+        assertEquals("http://127.0.0.1:8080/pictures/atlas/icon.png", glideModel(activity.iconView));
+        // three screenshots, three thumbnails; the fourth hides
+        for (int i = 0; i < 3; i++) {
+            assertEquals(mine.get("s" + (i + 1)), glideModel(activity.screenshotViews[i]));
+        }
+        assertEquals(View.GONE, activity.screenshotViews[3].getVisibility());
+        assertEquals(3, activity.relatedList.getAdapter().getItemCount());
+        assertEquals(3, activity.relatedGrid.getAdapter().getItemCount());
+    }
+
+    /** The launch button opens the row's package once it is installed; the share text offers its removal. */
+    @Test
+    public void launchOpensTheInstalledPackageAndShareNamesIt() throws Exception {
+        HashMap<String, Object> row = seededApps().get(2);
+        String pkg = (String) row.get("package_name");
+        AppsDetailActivity activity = open(openerIntent(row, seededApps()));
+        activity.launchButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        android.content.ComponentName main = new android.content.ComponentName(pkg, pkg + ".Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        activity.launchButton.performClick();
+        assertEquals(main, shadowOf(activity).getNextStartedActivity().getComponent());
+
+        activity.shareText.performClick();
+        assertEquals(pkg, shadowOf(activity).getNextStartedActivityForResult().intent.getData().getSchemeSpecificPart());
     }
 
     @Test
@@ -156,6 +199,7 @@ public class AppsDetailActivityTest {
 
             text.setText("The download link gives an error page.");
             report.findViewById(R.id.BTN1).performClick();
+
             String stored = server.rowsWith("Report", "error page");
             assertTrue(stored, stored.contains("The download link gives an error page.") && stored.contains("reader@example.com"));
         }

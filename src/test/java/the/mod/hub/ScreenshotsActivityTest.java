@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,10 +24,10 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenshotsActivityTest {
 
-    /** Opens this screen as the detail screen's thumbnail does, from a detail screen of count entries. */
-    private static ScreenshotsActivity openFromThumbnail(int count, int tapped) {
-        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.entries(count);
-        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(0), list));
+    /** Opens this screen by a tap on a thumbnail of the seeded app's details screen. */
+    private static ScreenshotsActivity openFromThumbnail(int tapped) throws Exception {
+        ArrayList<HashMap<String, Object>> list = AppsDetailActivityTest.seededApps();
+        AppsDetailActivity detail = AppsDetailActivityTest.open(AppsDetailActivityTest.openerIntent(list.get(1), list));
         detail.screenshotViews[tapped].performClick();
         Intent started = shadowOf(detail).getNextStartedActivity();
         // the screen is started once
@@ -35,13 +37,18 @@ public class ScreenshotsActivityTest {
         return activity;
     }
 
-    /** The detail screen's thumbnail listener opens this screen with the entries it holds. */
+    /** The pages are the tapped app's own four screenshots, in order. */
     @Test
-    public void pagesThroughTheScreenshotsTheDetailScreenSends() {
-        ScreenshotsActivity activity = openFromThumbnail(3, 0);
+    public void pagesThroughTheScreenshotsTheDetailScreenSends() throws Exception {
+        ScreenshotsActivity activity = openFromThumbnail(0);
 
         ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(4, pager.getAdapter().getCount());
+        for (int i = 0; i < 4; i++) {
+            View page = (View) pager.getAdapter().instantiateItem(pager, i);
+            ImageView picture = page instanceof ImageView ? (ImageView) page : (ImageView) ((ViewGroup) page).getChildAt(0);
+            assertEquals(AppsDetailActivityTest.seededApps().get(1).get("s" + (i + 1)), AppsDetailActivityTest.glideModel(picture));
+        }
         assertEquals(View.GONE, ScreenshotsActivity.getHeaderLayout(activity).getVisibility());
         // a tap on the picture shows the two bars
         StartUpTest.tap(pager);
@@ -49,16 +56,17 @@ public class ScreenshotsActivityTest {
         assertEquals(View.VISIBLE, ScreenshotsActivity.getFooterLayout(activity).getVisibility());
     }
 
+    /** Each thumbnail opens the viewer at its own page. */
     @Test
-    public void opensAtThePageOfTheTappedThumbnail() {
-        ScreenshotsActivity activity = openFromThumbnail(4, 3);
-
-        assertEquals(3, ScreenshotsActivity.getScreenshotPager(activity).getCurrentItem());
+    public void opensAtThePageOfTheTappedThumbnail() throws Exception {
+        for (int tapped = 0; tapped < 4; tapped++) {
+            assertEquals(tapped, ScreenshotsActivity.getScreenshotPager(openFromThumbnail(tapped)).getCurrentItem());
+        }
     }
 
     @Test
-    public void eachPageIsAPictureAddedToThePager() {
-        ScreenshotsActivity activity = openFromThumbnail(2, 0);
+    public void eachPageIsAPictureAddedToThePager() throws Exception {
+        ScreenshotsActivity activity = openFromThumbnail(0);
         ViewPager pager = ScreenshotsActivity.getScreenshotPager(activity);
 
         View page = (View) pager.getAdapter().instantiateItem(pager, 1);
