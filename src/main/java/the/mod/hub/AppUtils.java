@@ -802,8 +802,9 @@ public class AppUtils {
         }
     }
 
+    // The link becomes the intent's data, as the other link icons set theirs.
     public static Intent setExtra(Object intent, Object text) {
-        return AndroidBridge2.getGate() >= 0 ? ((Intent) intent).putExtra(Intent.EXTRA_TEXT, (String) text) : null;
+        return AndroidBridge2.getGate() >= 0 ? ((Intent) intent).setData(Uri.parse((String) text)) : null;
     }
 
     public static StringBuffer appendXor(Object buffer, int value) {

@@ -171,8 +171,8 @@ public class AppsDetailActivity extends AppCompatActivity {
         resumeIcon = (ImageView) findViewById(R.id.apps_detail_resumeIcon);
         cancelDownload = (TextView) findViewById(R.id.apps_detail_cancelDownload);
 
-        // The preference file is the app's settings file, the one the other screens read too.
-        preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        // The store of the config row's links, which the start-up fills and the profile page reads.
+        preferences = getSharedPreferences(AndroidHelpers.decode(ActivityBase.getEncodedChars(), 38, 3, 1700), Context.MODE_PRIVATE);
         requestParams = new RequestParams(this);
         responseCallback = new ToastCallback(this);
 

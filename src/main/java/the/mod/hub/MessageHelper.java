@@ -27,8 +27,9 @@ public class MessageHelper {
         return ((String) text).trim();
     }
 
+    // Shown on the content of the activity its caller hands on.
     public static void showMessage(Object view, Object text) {
-        Snackbar.make((View) view, (String) text, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(((android.app.Activity) view).findViewById(android.R.id.content), (String) text, Snackbar.LENGTH_SHORT).show();
     }
 
     public static void logError(Object context, Object text) {

@@ -117,9 +117,9 @@ public class Splash_Activity extends AppCompatActivity {
 		baseUrl = getString(R.string.backend_base_url);
 		appKey = baseUrl;
 		deviceKey = getString(R.string.backend_key);
-		// prefs is the first store SplashActivity opens; prefsD and dataPrefs share it. Every other
-		// store is opened under the name its reader opens it by.
-		prefs = getSharedPreferences(AndroidBridge2.decode(SplashActivity.shortValues(), 0, 1, 2163), 0);
+		// prefs (the config row's links) is the store the profile page reads its links from;
+		// prefsD and dataPrefs share it. Every store is opened under the name its reader opens it by.
+		prefs = getSharedPreferences(AndroidHelpers.decode(ActivityBase.getEncodedChars(), 38, 3, 1700), 0);
 		// SplashPrefsHandler's answer, under the name HistoryFragment reads it by.
 		settingsPrefs = getSharedPreferences(NameDecoder.getName(HistoryFragment.getEncoded2(), 5, 3, 857), 0);
 		// SplashHelper's list stores, under the names RecordListFragment reads them by.

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** The profile/settings page, hosted as DashboardActivity hosts it: a fragment of an activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +95,32 @@ public class ActivityBaseTest {
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(shadowOf(host).getNextStartedActivity());
         assertFalse(host.isFinishing());
+    }
+
+    /** From the app's start, the profile tab's six rows open six of the seeded config links. */
+    @Test
+    public void sixRowsOpenTheSeededLinks() throws Exception {
+        int port = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            DashboardActivity dashboard = (DashboardActivity) StartUpTest.startUp();
+            dashboard.findViewById(R.id.nav_account).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            ActivityBase page = null;
+            for (androidx.fragment.app.Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+                page = f instanceof ActivityBase ? (ActivityBase) f : page;
+            }
+            String seed = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/standin/seed.json")));
+            Set<String> opened = new HashSet<>();
+            for (View row : new View[] {ActivityBase.getProfileLayoutOf(page), ActivityBase.getLogoutLayoutOf(page), ActivityBase.getRateLayoutOf(page),
+                    ActivityBase.getShareLayoutOf(page), ActivityBase.getDeleteLayoutOf(page), ActivityBase.getSignOutLayoutOf(page)}) {
+                row.performClick();
+                Intent next = shadowOf(dashboard).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, next.getAction());
+                assertTrue(next.getDataString(), seed.contains("\"" + next.getDataString() + "\""));
+                opened.add(next.getDataString());
+            }
+            assertEquals(6, opened.size());
+        }
     }
 
     @Test

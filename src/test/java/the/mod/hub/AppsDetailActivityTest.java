@@ -121,6 +121,36 @@ public class AppsDetailActivityTest {
         assertEquals(pkg, shadowOf(activity).getNextStartedActivityForResult().intent.getData().getSchemeSpecificPart());
     }
 
+    /** From the app's start: each of the seven link icons of an app opens a seeded config link. */
+    @Test
+    public void linkIconsOpenTheSeededLinks() throws Exception {
+        int port = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_base_url)).getPort();
+        try (StandIn server = new StandIn(port)) {
+            DashboardActivity dashboard = (DashboardActivity) StartUpTest.startUp();
+            AppsDetailActivity activity = open(DashboardTest.openFirstApp(dashboard));
+            JsonObject seed = new Gson().fromJson(new FileReader("stubs/standin/seed.json"), JsonObject.class);
+            java.util.Set<String> links = new java.util.HashSet<>();
+            seed.get("config").getAsJsonArray().get(0).getAsJsonObject().entrySet().forEach(e -> links.add(e.getValue().getAsString()));
+            for (ImageView icon : activity.linkViews) {
+                icon.performClick();
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, next.getAction());
+                assertTrue(next.getDataString(), links.contains(next.getDataString()));
+            }
+        }
+    }
+
+    /** With no link stored, the seventh link icon says so on the screen and opens nothing. */
+    @Test
+    public void linkIconWithoutALinkSaysSo() throws Exception {
+        AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
+        activity.linkViews[6].performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        android.widget.TextView said = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(said.getText().length() > 0);
+    }
+
     @Test
     public void backButtonClosesTheScreen() {
         ArrayList<HashMap<String, Object>> list = entries(1);

@@ -190,6 +190,27 @@ public class DashboardTest {
         assertEquals("http://127.0.0.1:8080/pages/news/catalogue", next().getDataString());
     }
 
+    private static RecyclerView firstList(View view) {
+        for (int i = 0; !(view instanceof RecyclerView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof RecyclerView ? (RecyclerView) view : null;
+    }
+
+    /** Opens the first app row of the apps page; gives the details screen's intent it starts. */
+    static Intent openFirstApp(DashboardActivity dashboard) {
+        View page = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            page = f instanceof RecordListFragment ? f.getView() : page;
+        }
+        StartUpTest.layOut(dashboard.getWindow().getDecorView());
+        clickable(firstList(page).getChildAt(0)).performClick();
+        return shadowOf(dashboard).getNextStartedActivity();
+    }
+
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) {
             return view;
