@@ -102,7 +102,7 @@ class ItemClickListener3 implements View.OnClickListener {
 
     public static SharedPreferences getSettingsPrefs(Object obj) {
         int details = ActivityGuard.probe();
-        return details <= 0 ? HistoryFragment.getSettings((HistoryFragment) obj) : null;
+        return details <= 0 ? HistoryFragment.getPrefs((HistoryFragment) obj) : null;
     }
 
 }

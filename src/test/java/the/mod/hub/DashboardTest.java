@@ -167,7 +167,12 @@ public class DashboardTest {
         idle();
         ListView tutorials = (ListView) shown(HistoryFragment.class).getView().findViewById(R.id.history_historyList);
         tutorials.getChildAt(0).findViewById(R.id.layoutItem).performClick();
-        assertEquals(".HtmlActivity", next().getComponent().getShortClassName());
+        Intent page = next();
+        assertEquals(".HtmlActivity", page.getComponent().getShortClassName());
+        // the page loads the tapped row's own text
+        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, page).setup().get();
+        String shown = shadowOf((android.webkit.WebView) html.findViewById(R.id.webView)).getLastLoadData().data;
+        assertTrue(shown, shown.contains("<h1>Installing a downloaded app</h1>"));
         tutorials.getChildAt(1).findViewById(R.id.layoutItem).performClick();
         Intent link = next();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
