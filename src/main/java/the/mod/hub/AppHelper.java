@@ -874,8 +874,9 @@ public class AppHelper {
 		setContentViewList(a, layout);
 	}
 
+	// The intent's text extra under the given name.
 	public static String joinPath(Object base, Object part) {
-		return (the.mod.hub.AndroidBridge.check() > 0) ? ((String) base).concat((String) part) : null;
+		return (the.mod.hub.AndroidBridge.check() > 0) ? ((Intent) base).getStringExtra((String) part) : null;
 	}
 
 	public static void startFromFragment(Object fragment, Object i) {

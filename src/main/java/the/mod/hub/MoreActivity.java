@@ -118,10 +118,10 @@ public class MoreActivity extends AppCompatActivity {
     private void setupContent() {
         // mainScroll stays hidden after this method, because nothing below makes it visible again.
         AndroidBridge2.setVisible(MoreActivity.getMainScroll(this), false);
-        // The icon URI is the package name joined with slice (0,4). Glide loads it into iconImage
+        // The icon URI is the launch intent's extra named by slice (0,4). Glide loads it into iconImage
         // asynchronously, so the image may appear after this method returns.
         MoreActivity.loadInto(MoreActivity.buildRequest(MoreActivity.glideWith(StringDecoder3.getContext(this)), UriHelper.toUri(AppHelper.joinPath(MoreUtils.getPackageName(this), ViewHelper.decodeShorts(MoreActivity.getKeyShorts(), 0, 4, 0xa46)))), MoreActivity.getIconImage(this));
-        // Title, description, hint and note texts each join the package name with a single slice.
+        // Title, description, hint and note texts each show the intent's extra named by one slice.
         ViewHelper.setText(MoreActivity.getTitleText(this), AppHelper.joinPath(MoreUtils.getPackageName(this), AndroidHelpers.decodeShorts(MoreActivity.getKeyShorts(), 4, 4, 0xc3c)));
         ViewHelper.setText(MoreActivity.getDescriptionText(this), AppHelper.joinPath(MoreUtils.getPackageName(this), ResourceHelper.decodeShorts(MoreActivity.getKeyShorts(), 8, 11, 0xcbd)));
         ViewHelper.setText(MoreActivity.getHintText(this), AppHelper.joinPath(MoreUtils.getPackageName(this), AppHelper.decodeShorts(MoreActivity.getKeyShorts(), 19, 3, 0x908)));
@@ -141,7 +141,7 @@ public class MoreActivity extends AppCompatActivity {
         }
         ViewHelper.setText(MoreActivity.getEmailText(this), string2);
         TextView view = MoreActivity.getPhoneText(this);
-        // The phone text is slice (42,8), then the package-name path of slice (38,2), then slice
+        // The phone text is slice (42,8), then the intent's extra named by slice (38,2), then slice
         // (40,2). The nesting of the concat calls fixes this order.
         String suffix = StringDecoder3.concat(AppHelper.joinPath(MoreUtils.getPackageName(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 38, 2, 0x197)), StringDecoder2.decodeShorts(MoreActivity.getKeyShorts(), 40, 2, 0x85b));
         ViewHelper.setText(view, StringDecoder3.concat(AppHelper.decodeShorts(MoreActivity.getKeyShorts(), 42, 8, 0xba4), suffix));

@@ -5,8 +5,9 @@ package the.mod.hub;
  */
 public class MoreUtils {
 
-    public static String getPackageName(Object activity) {
-        return ((MoreActivity) activity).getPackageName();
+    // The intent the screen was opened with, whose extras hold the tapped app's values.
+    public static android.content.Intent getPackageName(Object activity) {
+        return ((MoreActivity) activity).getIntent();
     }
 
     // Runtime part of the section12Layout id in MoreActivity; its constant is already a view id.
