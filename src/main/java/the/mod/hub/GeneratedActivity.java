@@ -64,11 +64,11 @@ public class GeneratedActivity extends AppCompatActivity {
         UiUtils.setColorFilter(getLogoView(this), 0xFFFFFFFF);
         Intent myIntent = AndroidBridge2.getIntentOf(this);
         String tit = TextDecoder.decode(getStringTable(), 0, 5, 2039);
-        // The extra read with this key also supplies the banner URI in the last line of this
-        // method.
-        title = AndroidHelpers.getStringExtra(myIntent, tit);
+        // The extra read with this key (the picture's address) is the download's address and also
+        // supplies the banner URI in the last line of this method; the other one (the prompt) is the title.
+        url = AndroidHelpers.getStringExtra(myIntent, tit);
         Intent intent = AndroidBridge2.getIntentOf(this);
-        url = AndroidHelpers.getStringExtra(intent, AppUtils.decode(getStringTable(), 5, 6, 1832));
+        title = AndroidHelpers.getStringExtra(intent, AppUtils.decode(getStringTable(), 5, 6, 1832));
         // If the gate in dispatchStyle fails, it returns null and that null is passed as the
         // background.
         CompatHelper.setBackground(getTitleView(this), dispatchStyle(new GeneratedActivityDrawable(this), 100, 1, 0xFF2196F3, 0xFF2196F3));

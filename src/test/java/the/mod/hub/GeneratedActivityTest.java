@@ -25,7 +25,8 @@ public class GeneratedActivityTest {
         ImageGeneratorActivity generator = Robolectric.buildActivity(ImageGeneratorActivity.class).get();
         generator.intent = new Intent();
         generator.imageUrl = "https://example.org/made.png";
-        generator.defaultImageUrl = "https://example.org/link.png";
+        // the prompt, as the generate button keeps it
+        generator.defaultImageUrl = "a lighthouse at dusk";
         new ImageGenClickListener(generator).onClick(null);
         Intent started = shadowOf(generator).getNextStartedActivity();
         assertEquals(GeneratedActivity.class.getName(), started.getComponent().getClassName());
@@ -47,8 +48,9 @@ public class GeneratedActivityTest {
         GeneratedActivity.getTitleView(activity).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        assertEquals("https://example.org/link.png", shadowOf(downloads.getRequest(0)).getUri().toString());
-        assertEquals("https://example.org/made.png", shadowOf(downloads.getRequest(0)).getTitle().toString());
+        // the picture is downloaded, under its prompt
+        assertEquals("https://example.org/made.png", shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertEquals("a lighthouse at dusk", shadowOf(downloads.getRequest(0)).getTitle().toString());
     }
 
     @Test
