@@ -126,8 +126,9 @@ public class StandInServer {
         } else if (method.equals("GET") && tables.containsKey(table)) {
             send(ex, 200, "application/json", GSON.toJson(select(table, query)).getBytes(StandardCharsets.UTF_8));
         } else if (method.equals("POST") && !table.isEmpty()) {
-            send(ex, 201, "application/json", GSON.toJson(insert(table, ex.getRequestHeaders().getFirst("Content-Type"), body))
-                    .getBytes(StandardCharsets.UTF_8));
+            // stored, answered with an empty 201 as a REST backend does by default
+            insert(table, ex.getRequestHeaders().getFirst("Content-Type"), body);
+            send(ex, 201, "application/json", new byte[0]);
         } else if (method.equals("GET") && path.startsWith("/pictures/")) {
             send(ex, 200, "image/png", picture(path));
         } else if (method.equals("GET") && shortLinks.containsKey(path.substring(1))) {
@@ -213,7 +214,7 @@ public class StandInServer {
         return out;
     }
 
-    /** Stores a posted JSON row (or array of rows) or form row, and answers with what it stored. */
+    /** Stores a posted JSON row (or array of rows) or form row, and gives what it stored. */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> insert(String table, String contentType, String body) {
         List<Map<String, Object>> rows = new ArrayList<>();

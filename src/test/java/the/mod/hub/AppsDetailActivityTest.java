@@ -227,11 +227,22 @@ public class AppsDetailActivityTest {
             assertNotNull(text.getError());
             assertTrue(report.isShowing());
 
+            new ToastCallback(activity).onResult(null, "", null);
+            String success = ShadowToast.getTextOfLatestToast();
+            new ToastCallback(activity).onResult(null, "[]", null);
+            String failure = ShadowToast.getTextOfLatestToast();
+            ShadowToast.reset();
             text.setText("The download link gives an error page.");
             report.findViewById(R.id.BTN1).performClick();
 
             String stored = server.rowsWith("Report", "error page");
             assertTrue(stored, stored.contains("The download link gives an error page.") && stored.contains("reader@example.com"));
+            // the stored report's answer brings the success toast (a blank answer's), not the failure one
+            for (int i = 0; i < 100 && !ShadowToast.showedToast(success) && !ShadowToast.showedToast(failure); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+            assertTrue(ShadowToast.showedToast(success) && !ShadowToast.showedToast(failure));
         }
     }
 
