@@ -214,9 +214,9 @@ public class StandInServer {
         return out;
     }
 
-    /** Stores a posted JSON row (or array of rows) or form row, and gives what it stored. */
+    /** Stores a posted JSON row (or array of rows) or form row. */
     @SuppressWarnings("unchecked")
-    private List<Map<String, Object>> insert(String table, String contentType, String body) {
+    private void insert(String table, String contentType, String body) {
         List<Map<String, Object>> rows = new ArrayList<>();
         if (contentType != null && contentType.contains("json")) {
             Object parsed = GSON.fromJson(body, Object.class);
@@ -229,7 +229,6 @@ public class StandInServer {
             rows.add(new LinkedHashMap<>(form(body)));
         }
         tables.computeIfAbsent(table, k -> new ArrayList<>()).addAll(rows);
-        return rows;
     }
 
     private static Map<String, String> form(String text) {
