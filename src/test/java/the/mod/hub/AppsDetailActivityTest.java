@@ -246,28 +246,6 @@ public class AppsDetailActivityTest {
         }
     }
 
-    /** The download and the icon's long press each ask for a code; a wrong one opens nothing. */
-    @Test
-    public void wrongCodesAreRefused() throws Exception {
-        AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
-        activity.downloadButton.performClick();
-        Dialog download = ShadowDialog.getLatestDialog();
-        ((EditText) download.findViewById(R.id.edit)).setText("wrong code");
-        download.findViewById(R.id.apps_detail_edit_button).performClick();
-        assertTrue(download.isShowing());
-        assertEquals(View.GONE, activity.layoutB.getVisibility());
-
-        activity.iconView.performLongClick();
-        Dialog passcode = ShadowDialog.getLatestDialog();
-        ((EditText) passcode.findViewById(R.id.passcode)).setText("wrong code");
-        passcode.findViewById(R.id.app_long_click_openButton).performClick();
-        assertTrue(passcode.isShowing());
-        assertNotNull(ShadowToast.getLatestToast());
-
-        passcode.findViewById(R.id.visit).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-    }
-
     static HashMap<String, Object> rowWithCode(String code) {
         return new HashMap<String, Object>() {
             @Override
@@ -277,7 +255,10 @@ public class AppsDetailActivityTest {
         };
     }
 
-    /** Each control of the screen and of its code prompts shows and takes a person's tap. */
+    /**
+     * Each control of the screen and of its code prompts shows and takes a person's tap; a wrong
+     * code opens nothing.
+     */
     @Test
     public void controlsTakeATap() throws Exception {
         AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
@@ -298,6 +279,7 @@ public class AppsDetailActivityTest {
         ((EditText) download.findViewById(R.id.edit)).setText("wrong code");
         StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_button));
         assertNotNull(((EditText) download.findViewById(R.id.edit)).getError());
+        assertEquals(View.GONE, activity.layoutB.getVisibility());
         StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_cancel));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
         // the row's code, read under whatever key the prompt asks for, unlocks the two open buttons
