@@ -18,8 +18,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.AuthResult;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Main screen after the start-up steps. A tab strip and pager show the four pages of
@@ -169,6 +175,25 @@ public class DashboardActivity extends AppCompatActivity {
 		linearLayout2.setBackground(new RoundedBackground2(this).styleDrawable(16, 0xFFFFE082));
 		StringDecoder2.styleIconsOf(this);
 		DelegateHelper.callRegisterReceiver(this);
+	}
+
+	/**
+	 * Back asks first, on a sheet built as ConnectivityReceiver builds its own: Leave finishes the
+	 * dashboard, Stay and Close keep it, and the guide control opens the last stored guide's link.
+	 */
+	@Override
+	public void onBackPressed() {
+		BottomSheetDialog sheet = new BottomSheetDialog(this);
+		View view = getLayoutInflater().inflate(R.layout.dialog_leave, null);
+		sheet.setContentView(view);
+		// the guides as the start-up stored them, read as HistoryFragment reads them
+		String stored = getSharedPreferences(NameDecoder.getName(HistoryFragment.getEncoded2(), 5, 3, 857), 0).getString(ApiHelpersKt.sub(HistoryFragment.getEncoded2(), 0, 3, 1713), "[]");
+		List<Map> guides = new Gson().fromJson(stored, List.class);
+		view.findViewById(R.id.leave_guide).setOnClickListener(new DashboardClickListener2(this, guides.isEmpty() ? new HashMap() : guides.get(guides.size() - 1)));
+		view.findViewById(R.id.leave_stay).setOnClickListener(new DismissDialogListener(this, sheet));
+		view.findViewById(R.id.leave_close).setOnClickListener(new DialogDismissClickListener(this, sheet));
+		view.findViewById(R.id.leave_leave).setOnClickListener(new ActivityClickListener2(this));
+		sheet.show();
 	}
 
 	/** Marks the home entry as selected and the four others as not. */

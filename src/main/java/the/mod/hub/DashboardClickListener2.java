@@ -31,7 +31,7 @@ class DashboardClickListener2 implements View.OnClickListener {
          DecodedStrings.setAction(getLaunchIntent(getDashboard(this)), AppUtils.decode(getEncodedChars(), 4, 26, 1052));
          AppUtils.putValues(getLaunchIntent(getDashboard(this)), UiHelpers.toList(UiUtils.asString(CommonHelper.getValue(getValues(this), key))));
          DashboardActivity activity = getDashboard(this);
-         CommonHelper.startActivity(activity, getLaunchIntent(activity));
+         CommonHelper.startDashboardActivity(activity, getLaunchIntent(activity));
       }
 
    }

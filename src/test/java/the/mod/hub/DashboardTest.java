@@ -276,6 +276,24 @@ public class DashboardTest {
         assertTrue(!sheet.isShowing());
     }
 
+    /** Back asks first: Stay and Close keep the dashboard, the guide control opens the stored guide's link, Leave leaves. */
+    @Test
+    public void backAsksBeforeLeaving() throws Exception {
+        for (String control : new String[] {"leave_stay", "leave_close", "leave_guide", "leave_leave"}) {
+            // the system's call when the person presses back
+            dashboard.onBackPressed();
+            idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            StartUpTest.tap(sheet.findViewById(dashboard.getResources().getIdentifier(control, "id", dashboard.getPackageName())));
+            assertEquals(control, control.equals("leave_leave"), dashboard.isFinishing());
+            if (control.equals("leave_guide")) {
+                assertEquals("http://127.0.0.1:8080/pages/tutorials/updates", next().getDataString());
+                sheet.dismiss();
+            }
+            assertTrue(control, !sheet.isShowing() || control.equals("leave_leave"));
+        }
+    }
+
     /** The apps page's "see all" opens the full list of the stored apps, which its menu sorts. */
     @Test
     public void seeAllOpensTheFullAppsList() throws Exception {
