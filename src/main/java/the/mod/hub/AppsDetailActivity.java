@@ -184,6 +184,9 @@ public class AppsDetailActivity extends AppCompatActivity {
         downloadButton.setOnClickListener(new AppsDetailEditDialogListener(this));
         openButton.setOnClickListener(new DetailClickListener(this));
         launchButton.setOnClickListener(new LaunchIntentClickListener2(this));
+        // Beside it: open the installer app, or its store page.
+        findViewById(R.id.apps_detail_openInstaller).setOnClickListener(new LaunchIntentClickListener(this));
+        findViewById(R.id.apps_detail_getInstaller).setOnClickListener(new StartActivityClickListener(this));
         screenshotViews[0].setOnClickListener(new AppsDetailScreenshotsClickListener(this));
         // C opens the second page, B the third.
         screenshotViews[1].setOnClickListener(new AppsDetailScreenshotsClickListenerC(this));

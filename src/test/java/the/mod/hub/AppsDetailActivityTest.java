@@ -290,6 +290,12 @@ public class AppsDetailActivityTest {
         ShadowToast.reset();
         StartUpTest.tap(activity.launchButton);
         assertNotNull(ShadowToast.getLatestToast());
+        // beside it, the installer: a word when it is missing, its store page
+        ShadowToast.reset();
+        StartUpTest.tap(activity.findViewById(R.id.apps_detail_openInstaller));
+        assertNotNull(ShadowToast.getLatestToast());
+        StartUpTest.tap(activity.findViewById(R.id.apps_detail_getInstaller));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
         activity.iconView.performLongClick();
         Dialog passcode = ShadowDialog.getLatestDialog();
