@@ -3,6 +3,7 @@ package the.mod.hub;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -114,6 +115,8 @@ public class Splash_Activity extends AppCompatActivity {
 		statusView = (TextView) findViewById(R.id.splash_settings_label);
 		firstLabel = (TextView) findViewById(R.id.splash_first_label);
 		secondLabel = (TextView) findViewById(R.id.splash_second_label);
+		// A long press on the screen the labels sit in does nothing.
+		((View) textView.getParent()).setOnLongClickListener(new SplashLongClickGuard(this));
 		baseUrl = getString(R.string.backend_base_url);
 		appKey = baseUrl;
 		deviceKey = getString(R.string.backend_key);
