@@ -451,10 +451,6 @@ public class AndroidBridge2 {
         return 0x1a0000;
     }
 
-    public static Intent setAction(Object intent, Object action) {
-        return ((Intent) intent).setAction((String) action);
-    }
-
     public static FragmentTransaction attachView(Object transaction, int containerId, Object fragment) {
         return ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment);
     }

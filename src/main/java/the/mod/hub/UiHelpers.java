@@ -123,10 +123,6 @@ public class UiHelpers {
         return -1;
     }
 
-    public static boolean equalsText(Object a, Object b) {
-        return ((String) a).equals(b);
-    }
-
     public static void execute(Object executor, Runnable task) {
         ((ExecutorService) executor).execute(task);
     }
