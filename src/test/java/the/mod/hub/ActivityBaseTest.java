@@ -135,8 +135,6 @@ public class ActivityBaseTest {
     @Test
     public void feedbackRowOpensTheReportScreen() {
         ActivityBase page = open();
-        // a first frame attaches the window, so a tap lands where its view shows
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(page.getView().findViewById(R.id.feedbackLayout));
         assertEquals(DebugActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

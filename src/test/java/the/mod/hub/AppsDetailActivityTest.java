@@ -200,8 +200,6 @@ public class AppsDetailActivityTest {
     public void openButtonOpensTheRowsLink() throws Exception {
         HashMap<String, Object> row = seededApps().get(1);
         AppsDetailActivity activity = open(openerIntent(row, seededApps()));
-        // one frame: the window is attached, so the tap lands where the button shows
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         // the open buttons show once the download prompt has the row's code
         enterCode(activity, row);
         StartUpTest.tap(activity.openButton);
@@ -262,8 +260,6 @@ public class AppsDetailActivityTest {
     @Test
     public void controlsTakeATap() throws Exception {
         AppsDetailActivity activity = open(openerIntent(seededApps().get(0), seededApps()));
-        // one frame attaches the window
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(activity.moreText);
         assertEquals(MoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         StartUpTest.tap(activity.shareText);
@@ -275,7 +271,6 @@ public class AppsDetailActivityTest {
 
         StartUpTest.tap(activity.downloadButton);
         Dialog download = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         ((EditText) download.findViewById(R.id.edit)).setText("wrong code");
         StartUpTest.tap(download.findViewById(R.id.apps_detail_edit_button));
         assertNotNull(((EditText) download.findViewById(R.id.edit)).getError());
@@ -299,7 +294,6 @@ public class AppsDetailActivityTest {
 
         activity.iconView.performLongClick();
         Dialog passcode = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         ShadowToast.reset();
         ((EditText) passcode.findViewById(R.id.passcode)).setText("wrong code");
         StartUpTest.tap(passcode.findViewById(R.id.app_long_click_openButton));
@@ -350,8 +344,6 @@ public class AppsDetailActivityTest {
             row.put("f_link", link + "first.apk");
             holds.put("/files/first.apk", new java.util.concurrent.CountDownLatch(1));
             AppsDetailActivity activity = open(openerIntent(row, seededApps()));
-            // a first frame attaches the window, so a tap lands where its view shows
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             File saved = new File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "first.apk");
             enterCode(activity, row);
             waitFor(() -> activity.downloadBar.getProgress() > 0);
@@ -370,7 +362,6 @@ public class AppsDetailActivityTest {
             waitFor(() -> activity.downloadBar.getVisibility() == View.GONE);
             assertArrayEquals(body, java.nio.file.Files.readAllBytes(saved.toPath()));
 
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             StartUpTest.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent offered = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -383,7 +374,6 @@ public class AppsDetailActivityTest {
             other.put("f_link", link + "second.apk");
             holds.put("/files/second.apk", new java.util.concurrent.CountDownLatch(1));
             AppsDetailActivity second = open(openerIntent(other, seededApps()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             File partial = new File(saved.getParent(), "second.apk");
             enterCode(second, other);
             waitFor(() -> partial.length() > 0 && second.downloadBar.getProgress() > 0);

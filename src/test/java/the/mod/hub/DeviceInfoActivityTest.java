@@ -171,7 +171,6 @@ public class DeviceInfoActivityTest {
     /** Each tab icon shows and a tap on it shows its own page only. */
     @Test
     public void tabsTakeATap() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(activity.findViewById(R.id.tintIcon));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardLayout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());

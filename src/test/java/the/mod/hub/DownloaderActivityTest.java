@@ -155,7 +155,6 @@ public class DownloaderActivityTest {
     /** The back control shows and a tap on it leaves the screen. */
     @Test
     public void backTakesATap() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(activity.findViewById(R.id.downloadButtonLayout));
         assertTrue(activity.isFinishing());
     }

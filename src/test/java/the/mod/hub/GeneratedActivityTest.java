@@ -64,7 +64,6 @@ public class GeneratedActivityTest {
     @Test
     public void controlsTakeATap() {
         GeneratedActivity activity = openFromGenerator();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(GeneratedActivity.getTitleView(activity));
         assertEquals(1, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         StartUpTest.tap(GeneratedActivity.getLogoView(activity));

@@ -53,7 +53,6 @@ public class ImageActivityTest {
     @Test
     public void backTakesATap() {
         ImageActivity activity = openFromDetail();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         StartUpTest.tap(ImageActivity.thumbnailOf(activity));
         assertTrue(activity.isFinishing());
     }

@@ -79,7 +79,6 @@ public class ImageGeneratorActivityTest {
     @Test
     public void generateTakesATap() {
         ImageGeneratorActivity activity = open();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         StartUpTest.tap(ImageGeneratorActivity.getHintText(activity));
         assertNotNull(activity.input.getError());
     }

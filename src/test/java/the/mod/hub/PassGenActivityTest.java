@@ -93,7 +93,6 @@ public class PassGenActivityTest {
     /** The length takes digits only; generate, a switch, copy and back take a person's tap. */
     @Test
     public void controlsTakeATap() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         EditText length = activity.findViewById(R.id.passwordField);
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, length.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         length.setText("10");

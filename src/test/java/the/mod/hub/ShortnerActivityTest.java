@@ -133,7 +133,6 @@ public class ShortnerActivityTest {
     @Test
     public void controlsTakeATap() {
         ShortnerActivity activity = open();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         CharSequence hint = ShortnerActivity.getInputField(activity).getHint();
         ShortnerActivity.getInputField(activity).setText("short");
         StartUpTest.tap(ShortnerActivity.getStatusLabel(activity));
