@@ -80,13 +80,42 @@ public class ColorpickerActivityTest {
         assertTrue(!before.equals(argb.getText().toString()));
     }
 
+    /**
+     * The alpha strip stands tall beside the square: a tap near its top gives a high alpha, near
+     * its bottom a low one, and the thumb (its white ring, out on the strip's left edge) follows.
+     */
     @Test
-    public void alphaSliderSetsAlpha() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void alphaStripTakesTheTapsHeight() {
         View alpha = activity.findViewById(R.id.alphaSlider);
-        drag(R.id.alphaSlider, alpha.getWidth() / 2f, alpha.getHeight() / 2f, alpha.getWidth() / 2f);
-        int color = shownColor();
-        assertTrue(Color.alpha(color) > 100 && Color.alpha(color) < 155);
-        assertEquals(Color.RED & 0xFFFFFF, color & 0xFFFFFF);
+        assertTrue(alpha.getHeight() > 2 * alpha.getWidth());
+        int near = alpha.getHeight() / 6;
+        tapAt(alpha, near);
+        int high = Color.alpha(shownColor());
+        assertTrue(high > 200 && ringAt(alpha, near) && !ringAt(alpha, alpha.getHeight() - near));
+        tapAt(alpha, alpha.getHeight() - near);
+        int low = Color.alpha(shownColor());
+        assertTrue(low < 55 && ringAt(alpha, alpha.getHeight() - near) && !ringAt(alpha, near));
+        assertEquals(Color.RED & 0xFFFFFF, shownColor() & 0xFFFFFF);
+    }
+
+    // a person's tap at height y of the view, through the window
+    private void tapAt(View view, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // whether the slider draws its thumb's white ring at height y, one dp in from its left side
+    private boolean ringAt(View slider, int y) {
+        Bitmap drawn = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
+        slider.draw(new Canvas(drawn));
+        int pixel = drawn.getPixel((int) activity.getResources().getDisplayMetrics().density, y);
+        return Color.alpha(pixel) > 200 && Color.red(pixel) > 200 && Color.green(pixel) > 200 && Color.blue(pixel) > 200;
     }
 
     @Test
