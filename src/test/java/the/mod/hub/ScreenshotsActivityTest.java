@@ -54,6 +54,15 @@ public class ScreenshotsActivityTest {
         StartUpTest.tap(pager);
         assertEquals(View.VISIBLE, ScreenshotsActivity.getHeaderLayout(activity).getVisibility());
         assertEquals(View.VISIBLE, ScreenshotsActivity.getFooterLayout(activity).getVisibility());
+        // the page shown is the pager's height, and its picture fills it
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            shown = pager.getChildAt(i).getWidth() > 0 && pager.getChildAt(i).getLeft() == pager.getScrollX() ? pager.getChildAt(i) : shown;
+        }
+        ImageView picture = (ImageView) ((ViewGroup) shown).getChildAt(0);
+        assertEquals(pager.getHeight(), shown.getHeight());
+        assertEquals(shown.getWidth() - shown.getPaddingLeft() - shown.getPaddingRight(), picture.getWidth());
+        assertEquals(shown.getHeight() - shown.getPaddingTop() - shown.getPaddingBottom(), picture.getHeight());
     }
 
     /** Each thumbnail opens the viewer at its own page. */
