@@ -264,12 +264,13 @@ public class AppsDetailActivity extends AppCompatActivity {
             Glide.with(this).load(Uri.parse(appIconUrl)).into(iconView);
         }
         // The row's own screenshots (under the keys the related rows copy them by, first to fourth),
-        // each a page under the key the viewer's pages read; each thumbnail shows one, the others hide.
+        // each a page under the key the viewer's pages read (an empty one is no screenshot); each
+        // thumbnail shows one, the others hide.
         String pageKey = CommonHelper.decodeShorts(ScreenshotPagerAdapter.shortTable(), 5, 5, 843);
         int[] shotKeys = {2076, 1536, 2765, 1967};
         for (int i = 0; i < shotKeys.length; i++) {
             Object shot = appData.get(CommonHelper.decodeShorts(AppDetailsClickListener.getEncodedChars(), 98 - 2 * i, 2, shotKeys[i]));
-            if (shot != null) {
+            if (shot != null && String.valueOf(shot).length() > 0) {
                 HashMap<String, Object> page = new HashMap<>();
                 page.put(pageKey, shot);
                 screenshots.add(page);

@@ -83,7 +83,8 @@ public class AppsDetailActivityTest {
         mine.put("app_name", "Pocket Atlas");
         mine.put("version", "0.9.3");
         mine.put("icon_url", "http://127.0.0.1:8080/pictures/atlas/icon.png");
-        mine.remove("s4");
+        // an unset fourth screenshot comes back empty, as the backend hands back an unset column
+        mine.put("s4", "");
         AppsDetailActivity activity = open(openerIntent(mine, list));
 
         assertEquals(mine, AppsDetailActivity.getExtras(activity));
