@@ -134,14 +134,15 @@ public class DashboardTest {
         assertEquals("com.android.settings", next().getComponent().getPackageName());
     }
 
-    /** The notices page lists the stored notices, each with its date written out. */
+    /** The notices page lists the stored notices, newest first, each with its date written out. */
     @Test
     public void noticesPageShowsTheStoredNotices() throws Exception {
         dashboard.viewPager.setCurrentItem(3);
         idle();
-        View notices = shown(SavedAppsFragment.class).getView();
-        assertTrue(StartUpTest.showsText(notices, "Welcome! The catalogue was refreshed today."));
-        assertTrue(StartUpTest.showsText(notices, "14 Dec 2026, 09:30 AM"));
+        ListView notices = (ListView) shown(SavedAppsFragment.class).getView().findViewById(R.id.list_view);
+        assertTrue(StartUpTest.showsText(notices.getChildAt(0), "Welcome! The catalogue was refreshed today."));
+        assertTrue(StartUpTest.showsText(notices.getChildAt(0), "14 Dec 2026, 09:30 AM"));
+        assertTrue(StartUpTest.showsText(notices.getChildAt(1), "Three new apps were added this week."));
     }
 
     /** Typing in the search filters the seeded apps; the row shown opens that app's details. */
