@@ -107,12 +107,12 @@ class DeviceInfoAltLayoutClickListener implements View.OnClickListener {
         // This is the inverse of the other layout listener. rowLayout2 is shown, the card and
         // rowLayout are hidden, and the size text is highlighted in 0xFF2196F3 while the value and
         // title text are 0xFF757575.
-        UiUtils.setTint(getActivity(this), getIconView(getActivity(this)), AndroidBridge.decodeText(getEncodedData(), 0, 7, 1197), AndroidBridge.decodeText(getEncodedData(), 0, 7, 1197));
+        UiUtils.setTint(getActivity(this), getToggleIcon(getActivity(this)), AndroidBridge.decodeText(getEncodedData(), 0, 7, 1197), AndroidBridge.decodeText(getEncodedData(), 0, 7, 1197));
         // The slice layout (0,7), (7,7), (14,13) matches the other listener, but the keys here are
         // 1197, 2766 and 2237. Each table works only with its own keys, so tables and keys cannot
         // be swapped between the two classes.
         UiUtils.setTint(getActivity(this), getTintIcon(getActivity(this)), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766));
-        UiUtils.setTint(getActivity(this), getToggleIcon(getActivity(this)), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766));
+        UiUtils.setTint(getActivity(this), getIconView(getActivity(this)), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766), StringDecoder3.decodeText(getEncodedData(), 7, 7, 2766));
         AppHelper.setTextColor(getSizeText(getActivity(this)), -14575885);
         AppHelper.setTextColor(getValueText(getActivity(this)), -9079435);
         AppHelper.setTextColor(getTitleText(getActivity(this)), -9079435);

@@ -122,19 +122,39 @@ public class DeviceInfoActivityTest {
         assertTrue(text(R.id.batteryView).startsWith(String.valueOf(bar.getMax() / 1024)));
     }
 
+    /**
+     * Each tab's icon shows its page, and only the tapped tab's icon is highlighted. The third tab
+     * has its word before any ping answers.
+     */
     @Test
     public void tabIconsShowTheirPage() {
+        View layout = android.view.LayoutInflater.from(activity).inflate(R.layout.activity_device_info, null);
+        assertTrue(((TextView) layout.findViewById(R.id.device_info_sizeText)).getText().length() > 0);
         String firstTitle = text(R.id.device_info_labelText);
-        activity.findViewById(R.id.tintIcon).performClick();
+        StartUpTest.tap(activity.findViewById(R.id.tintIcon));
+        assertOnlyHighlighted(R.id.tintIcon, R.id.device_info_iconView, R.id.toggleIcon);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cardLayout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
         assertNotEquals(firstTitle, text(R.id.device_info_labelText));
-        activity.findViewById(R.id.toggleIcon).performClick();
+        StartUpTest.tap(activity.findViewById(R.id.toggleIcon));
+        assertOnlyHighlighted(R.id.toggleIcon, R.id.device_info_iconView, R.id.tintIcon);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rowLayout2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.cardLayout).getVisibility());
-        activity.findViewById(R.id.device_info_iconView).performClick();
+        StartUpTest.tap(activity.findViewById(R.id.device_info_iconView));
+        assertOnlyHighlighted(R.id.device_info_iconView, R.id.tintIcon, R.id.toggleIcon);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.device_info_rowLayout).getVisibility());
         assertEquals(firstTitle, text(R.id.device_info_labelText));
+    }
+
+    // the first icon's tint differs from the other two, which share theirs
+    private void assertOnlyHighlighted(int tapped, int other, int another) {
+        int[] tints = new int[3];
+        int[] ids = {tapped, other, another};
+        for (int i = 0; i < 3; i++) {
+            tints[i] = ((android.widget.ImageView) activity.findViewById(ids[i])).getImageTintList().getDefaultColor();
+        }
+        assertNotEquals(tints[0], tints[1]);
+        assertEquals(tints[1], tints[2]);
     }
 
     /** Through the stand-in the ping is answered: the status shows how long it took, and it repeats. */
