@@ -311,6 +311,9 @@ public class DashboardTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
         assertEquals("Photo Fix", ((HashMap<?, ?>) AppsListActivity.getAppList(list).get(0)).get("app_name"));
         assertEquals("Block Puzzle", ((HashMap<?, ?>) AppsListActivity.getAppList(list).get(2)).get("app_name"));
+        // its back goes back to the dashboard
+        StartUpTest.tap(list.findViewById(R.id.backIcon));
+        assertTrue(list.isFinishing());
     }
 
     /** A category tile of the home page opens that category with the stored apps of its kind. */
