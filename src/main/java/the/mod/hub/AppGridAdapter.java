@@ -110,8 +110,8 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridViewHolder> {
         TextView titleView = view.findViewById(0x7f08238a ^ 0x550 ^ 0x2258 ^ getIntValue(IdHelper.gridTitleKey()));
         TextView subtitleView = view.findViewById(0x7f12a596 ^ 0x1455 ^ getIntValue(ApiHelpersKt.gridSubtitleKey()));
         ImageView iconView = view.findViewById(0x7f081102 ^ 0x1df7 ^ 0x13e3 ^ getIntValue(DelegateHelper.gridIconKey()) ^ getIntValue(DrawableHelper.gridIconMask()));
-        // Replaces the creation params with wrapped width and height on every bind.
-        appGridViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        // Sets the same full width and wrapped height as at creation on every bind.
+        appGridViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         // Keys sit at offsets 0, 8 and 15 with lengths 8, 7 and 8, covering all 23 shorts.
         titleView.setText(ResourceHelper.getMapValue(getActivityItems(getActivity(this)).get(i), ApiHelpersKt.decode(getShortValues(), 0, 8, 435)).toString());
         subtitleView.setText(ResourceHelper.getMapValue(getActivityItems(getActivity(this)).get(i), CompatHelper.decode(getShortValues(), 8, 7, 572)).toString());

@@ -98,6 +98,9 @@ public class AppsDetailActivityTest {
         assertEquals(View.GONE, activity.screenshotViews[3].getVisibility());
         assertEquals(3, activity.relatedList.getAdapter().getItemCount());
         assertEquals(3, activity.relatedGrid.getAdapter().getItemCount());
+        // each related card fills its column
+        StartUpTest.layOut(activity.getWindow().getDecorView());
+        assertEquals(activity.relatedGrid.getWidth() / 3f, activity.relatedGrid.getChildAt(0).getWidth(), 1f);
     }
 
     /** The launch button opens the row's package once it is installed; the share text offers its removal. */
