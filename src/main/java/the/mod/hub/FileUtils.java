@@ -9,7 +9,7 @@ public class FileUtils {
     }
 
     public static void delete(String path) {
-        if (!exists(path)) (new File(path)).delete();
+        if (exists(path)) (new File(path)).delete();
     }
 
     /**
