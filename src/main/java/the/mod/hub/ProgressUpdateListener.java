@@ -36,9 +36,9 @@ class ProgressUpdateListener implements OnProgressListener {
         long totalBytes = getTotalBytes(progress);
 
         // Multiplying before dividing keeps integer precision. For example, 5,242,880 of
-        // 20,971,520 bytes gives 524,288,000 / 20,971,520 = 25. totalBytes must be nonzero, or the
-        // long division throws ArithmeticException.
-        int percent = (int) (currentBytes * 100 / totalBytes);
+        // 20,971,520 bytes gives 524,288,000 / 20,971,520 = 25. When totalBytes is unknown (zero or
+        // negative), percent stays 0.
+        int percent = totalBytes > 0 ? (int) (currentBytes * 100 / totalBytes) : 0;
         AndroidBridge2.setProgress(getProgressBar(this), percent);
         TextView view = getProgressText(this);
         Locale locale = StringDecoder2.getLocale();
