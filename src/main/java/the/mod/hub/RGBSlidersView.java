@@ -290,6 +290,7 @@ public class RGBSlidersView extends View {
                     callSetValueFromPosition(this, x, getBlueTrack(this), 2);
                 }
                 return super.onTouchEvent(event);
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // All three flags are cleared together, so the next drag must start with a fresh
                 // down on a track.
