@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -132,8 +133,7 @@ class SplashHelper implements ResponseCallback {
         String filterKey = AndroidBridge2.decodeChars(getEncodedTable(), 143, 7, 2233);
         try {
             // A new type token supplies the generic list type that Gson needs. Gson reports bad
-            // input with unchecked exceptions, which the JSONException handler below does not
-            // catch.
+            // input with unchecked exceptions, which the handler below also catches.
             setListI(activityOf(this), (ArrayList)fromJson(new Gson(), message2, typeOf(new HashMapListTypeToken2(this))));
             // The parsed list is wrapped back into a JSONArray so entries can be read as
             // JSONObjects.
@@ -208,7 +208,7 @@ class SplashHelper implements ResponseCallback {
             DecodedStrings.putString(AppHelper.edit(AndroidBridge2.wrapEditor(prefsC(activityOf(this))), DecodedStrings.decodeChars(getEncodedTable(), 153, 1, 520), toJson(new Gson(), myMap)));
             // prefsD receives a fixed decoded value rather than list data.
             DecodedStrings.putString(AppHelper.edit(AndroidBridge2.wrapEditor(prefsD(activityOf(this))), AndroidBridge.decodeChars(getEncodedTable(), 154, 2, 2905), AndroidBridge2.decodeChars(getEncodedTable(), 156, 5, 1445)));
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             // Restart the splash screen when the response cannot be parsed
             ActivityLauncher.launchActivity(intentOf(activityOf(this)), AppUtils.extraKeyOf(activityOf(this)), Splash_Activity.class);
             // overridePendingTransition(0, 0) is called both before and after finishing, so
@@ -217,9 +217,10 @@ class SplashHelper implements ResponseCallback {
             CompatHelper.overridePendingTransition(activityOf(this), 0, 0);
             AndroidBridge.finishActivity(activityOf(this));
             CompatHelper.overridePendingTransition(activityOf(this), 0, 0);
+            return;
         }
-        // This line runs on both the success path and the JSONException path, so ready is set even
-        // after a relaunch has been started.
+        // This line runs only on the success path; the parse-failure path returns after starting
+        // the relaunch.
         setReady(activityOf(this), true);
         // ready is set just above, so whether the dashboard opens depends only on the other five
         // flags. If any of them is false, this call leaves the splash screen in place.

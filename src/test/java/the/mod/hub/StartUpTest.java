@@ -86,6 +86,17 @@ public class StartUpTest {
         }
     }
 
+    /** An answer that is no JSON list, such as an error page, starts the splash again; the app goes on. */
+    @Test
+    public void unreadableListAnswerStartsTheSplashAgain() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        splash.callback.onResult("", "<html>502 Bad Gateway</html>", new java.util.HashMap<>());
+        assertEquals(Splash_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
     /** Launches the launcher activity and follows the chain, as a person would, to the dashboard. */
     static Activity startUp() throws Exception {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
