@@ -246,7 +246,7 @@ public class HueSVSquareColorPicker extends View {
       }
     }
     else {
-      if(action==MotionEvent.ACTION_UP) {
+      if(action==MotionEvent.ACTION_UP||action==MotionEvent.ACTION_CANCEL) {
         draggingHue=false;
         draggingSquare=false;
       }

@@ -80,6 +80,37 @@ public class ColorpickerActivityTest {
         assertTrue(!before.equals(argb.getText().toString()));
     }
 
+    /** A drag that is cancelled (a parent takes the gesture) holds nothing: the next drag moves what it starts on. */
+    @Test
+    public void cancelledDragHoldsNothing() {
+        // the square takes touches once it is drawn
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        View square = activity.findViewById(R.id.huePicker);
+        // the top of the ring is hue 0, the red shown; then a drag inside the square
+        cancelAt(square, square.getWidth() / 2f, android.util.TypedValue.applyDimension(
+                android.util.TypedValue.COMPLEX_UNIT_DIP, 30, activity.getResources().getDisplayMetrics()));
+        drag(R.id.huePicker, square.getWidth() / 2f, square.getHeight() / 2f, square.getWidth() / 2f + 20);
+        float[] hsv = new float[3];
+        Color.colorToHSV(shownColor(), hsv);
+        assertEquals(0f, hsv[0], 1f);
+        // the red track, then a drag of the green thumb to its right end
+        View sliders = activity.findViewById(R.id.rgbSliders);
+        android.graphics.RectF red = RGBSlidersView.getRedTrack(sliders);
+        cancelAt(sliders, red.right - 1, red.centerY());
+        android.graphics.RectF green = RGBSlidersView.getGreenTrack(sliders);
+        drag(R.id.rgbSliders, green.centerX(), green.centerY(), sliders.getWidth());
+        assertEquals(255, Color.green(shownColor()));
+    }
+
+    // a finger put down at (x, y), then the gesture cancelled
+    private void cancelAt(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * The alpha strip stands tall beside the square: a tap near its top gives a high alpha, near
      * its bottom a low one, and the thumb (its white ring, out on the strip's left edge) follows.
