@@ -58,8 +58,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppViewHolder>{
         TextView TextView2 = v.findViewById(0x7f12be65 ^ 0xf6d ^ getIntValue(ResourceHelper.listSubtitleKey()));
         ImageView ImageView1 = v.findViewById(0x7f08d1d4 ^ 0xf9a ^ getIntValue(ApiHelpersKt.listIconKey()));
 
-        // Replaces the params set at creation with wrapped width and height on every bind.
-        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        // Sets the same full width and wrapped height as at creation on every bind.
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         // The three keys take offsets 0, 8 and 15 with lengths 8, 7 and 8, which is all 23 shorts.
         TextView1.setText(ResourceHelper.getMapValue((HashMap<?, ?>) UiHelpers.getListItem(getActivityItems(this.getActivity(this)), position), AppHelper.decode(getShortValues(), 0, 8, 1566)).toString());
         TextView2.setText(ResourceHelper.getMapValue((HashMap<?, ?>) UiHelpers.getListItem(getActivityItems(this.getActivity(this)), position), AndroidHelpers.decode(getShortValues(), 8, 7, 2302)).toString());
