@@ -22,9 +22,9 @@ class DownloadProgressListener2 implements OnProgressListener {
         long currentBytes = getCurrentBytes(progress);
         long totalBytes = getTotalBytes(progress);
         // The multiplication happens in long before dividing, so large files do not overflow, and
-        // the division truncates: 5242880 of 20971520 bytes gives 25. totalBytes must be non-zero,
-        // or the long division throws ArithmeticException.
-        int percent = (int) ((currentBytes * 100) / totalBytes);
+        // the division truncates: 5242880 of 20971520 bytes gives 25. When totalBytes is unknown
+        // (zero or negative), percent stays 0.
+        int percent = totalBytes > 0 ? (int) ((currentBytes * 100) / totalBytes) : 0;
         AndroidBridge2.setProgress(getProgressBar(getActivity(this)), percent);
 
         // The format receives three arguments in this order: the percent, downloaded MiB and total
