@@ -286,7 +286,7 @@ public class AndroidBridge {
     }
 
     // Sets the paint's style.
-    public static void setPaintColor(Object paint, Object style) {
+    public static void setPaintStyle(Object paint, Object style) {
         ((Paint) paint).setStyle((Paint.Style) style);
     }
 

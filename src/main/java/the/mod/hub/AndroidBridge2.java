@@ -175,7 +175,7 @@ public class AndroidBridge2 {
     }
 
     // Style of the thumb and outline paints: they stroke.
-    public static Paint.Style getTrackColor() {
+    public static Paint.Style getStrokeStyle() {
         return Paint.Style.STROKE;
     }
 

@@ -16,7 +16,7 @@ public class RGBSlidersView extends View {
     private float thumbPadding;
     private Paint borderPaint;
     private float padding;
-    private Paint bluePaint;
+    private Paint outlinePaint;
     private float trackHeight;
     private RectF blueTrack;
     private float gap;
@@ -73,23 +73,23 @@ public class RGBSlidersView extends View {
         this.borderPaint = new Paint(1);
         ViewHelper.setPaintColor(this.borderPaint, -3355444);
 
-        AndroidBridge.setPaintColor(getBorderPaint(this), StringDecoder3.getAccentColor());
+        AndroidBridge.setPaintStyle(getBorderPaint(this), StringDecoder3.getFillStyle());
         this.gradientPaint = new Paint(1);
-        AndroidBridge.setPaintColor(this.gradientPaint, StringDecoder3.getAccentColor());
+        AndroidBridge.setPaintStyle(this.gradientPaint, StringDecoder3.getFillStyle());
         AppHelper.setPaintFlag(getGradientPaint(this), true);
 
         this.thumbPaint = new Paint(1);
-        AndroidBridge.setPaintColor(this.thumbPaint, AndroidBridge2.getTrackColor());
+        AndroidBridge.setPaintStyle(this.thumbPaint, AndroidBridge2.getStrokeStyle());
         // This stroke width sets the ring width in drawThumbAt, so it must be set before the first
         // draw.
         DrawableHelper.setStrokeWidth(getThumbPaint(this), ViewHelper.applyDimension(1, 2.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context))));
         ViewHelper.setPaintColor(getThumbPaint(this), -1);
-        this.bluePaint = new Paint(1);
-        AndroidBridge.setPaintColor(this.bluePaint, AndroidBridge2.getTrackColor());
+        this.outlinePaint = new Paint(1);
+        AndroidBridge.setPaintStyle(this.outlinePaint, AndroidBridge2.getStrokeStyle());
         // The outline stroke equals padding, the same amount added to the thumb inset in onMeasure
         // and onSizeChanged.
-        DrawableHelper.setStrokeWidth(getBluePaint(this), getPadding(this));
-        ViewHelper.setPaintColor(getBluePaint(this), -7829368);
+        DrawableHelper.setStrokeWidth(getOutlinePaint(this), getPadding(this));
+        ViewHelper.setPaintColor(getOutlinePaint(this), -7829368);
 
         this.redTrack = new RectF();
         this.greenTrack = new RectF();
@@ -201,7 +201,7 @@ public class RGBSlidersView extends View {
         StringDecoder.drawRect(canvas, getRedTrack(this), getGradientPaint(this));
         // Drawn after the fill so the grey outline, its width set from padding in init, stays on
         // top.
-        StringDecoder.drawRect(canvas, getRedTrack(this), getBluePaint(this));
+        StringDecoder.drawRect(canvas, getRedTrack(this), getOutlinePaint(this));
         // Every thumb is filled with the combined current colour, not just its own channel.
         callDrawThumbAt(this, canvas, getRedThumb(this), StringDecoder2.rgbColor(getRed(this), getGreen(this), getBlue(this)));
 
@@ -209,14 +209,14 @@ public class RGBSlidersView extends View {
         LinearGradient greenShader = new LinearGradient(AndroidHelpers.getRectLeft(getGreenTrack(this)), CompatHelper.getRectTop(getGreenTrack(this)), StringDecoder2.getRectRight(getGreenTrack(this)), CompatHelper.getRectTop(getGreenTrack(this)), StringDecoder2.rgbColor(getRed(this), 0, getBlue(this)), StringDecoder2.rgbColor(getRed(this), 255, getBlue(this)), CommonHelper.getClampMode());
         StringDecoder2.setPaintShader(getGradientPaint(this), greenShader);
         StringDecoder.drawRect(canvas, getGreenTrack(this), getGradientPaint(this));
-        StringDecoder.drawRect(canvas, getGreenTrack(this), getBluePaint(this));
+        StringDecoder.drawRect(canvas, getGreenTrack(this), getOutlinePaint(this));
         callDrawThumbAt(this, canvas, getGreenThumb(this), StringDecoder2.rgbColor(getRed(this), getGreen(this), getBlue(this)));
 
         StringDecoder.drawRect(canvas, getBlueTrack(this), getBorderPaint(this));
         LinearGradient blueShader = new LinearGradient(AndroidHelpers.getRectLeft(getBlueTrack(this)), CompatHelper.getRectTop(getBlueTrack(this)), StringDecoder2.getRectRight(getBlueTrack(this)), CompatHelper.getRectTop(getBlueTrack(this)), StringDecoder2.rgbColor(getRed(this), getGreen(this), 0), StringDecoder2.rgbColor(getRed(this), getGreen(this), 255), CommonHelper.getClampMode());
         StringDecoder2.setPaintShader(getGradientPaint(this), blueShader);
         StringDecoder.drawRect(canvas, getBlueTrack(this), getGradientPaint(this));
-        StringDecoder.drawRect(canvas, getBlueTrack(this), getBluePaint(this));
+        StringDecoder.drawRect(canvas, getBlueTrack(this), getOutlinePaint(this));
         callDrawThumbAt(this, canvas, getBlueThumb(this), StringDecoder2.rgbColor(getRed(this), getGreen(this), getBlue(this)));
     }
 
@@ -418,8 +418,8 @@ public class RGBSlidersView extends View {
         return AppState.gateLevel() < 0 ? ((RGBSlidersView) o).borderPaint : null;
     }
 
-    public static Paint getBluePaint(Object o) {
-        return AppUtils.gateLevel() > 0 ? ((RGBSlidersView) o).bluePaint : null;
+    public static Paint getOutlinePaint(Object o) {
+        return AppUtils.gateLevel() > 0 ? ((RGBSlidersView) o).outlinePaint : null;
     }
 
     public static void callDrawThumbAt(Object o, Object o2, Object o3, int i) {

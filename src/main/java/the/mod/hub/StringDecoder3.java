@@ -224,7 +224,7 @@ public class StringDecoder3 {
     }
 
     // Style of the slider's border and gradient paints: they fill.
-    public static Paint.Style getAccentColor() {
+    public static Paint.Style getFillStyle() {
         return gateValue() > 0 ? Paint.Style.FILL : null;
     }
 
