@@ -190,15 +190,15 @@ public class AccessActivity extends AppCompatActivity {
     }
 
     /**
-     * radius and strokeWidth are truncated to int, so 10.9 becomes 10. Only the ripple branch also
+     * radius and elevation are truncated to int, so 10.9 becomes 10. Only the ripple branch also
      * makes the view clickable. The other branch leaves clickability as it was.
      */
-    public void styleView(View view, double radius, double strokeWidth, String bgColor, boolean withRipple) {
+    public void styleView(View view, double radius, double elevation, String bgColor, boolean withRipple) {
         if(withRipple) {
             GradientDrawable background = new GradientDrawable();
             ApiHelpersKt.setColor(background, AppUtils.getColor(bgColor));
             DelegateHelper.setCornerRadius(background, (int) radius);
-            ViewHelper.setStrokeWidth(view, (int) strokeWidth);
+            ViewHelper.setElevation(view, (int) elevation);
             // A single empty state set matches every view state, so the ripple colour stays the
             // same whether pressed, focused or idle.
             ColorStateList rippleColor = new ColorStateList(new int[][] { new int[] { } }, new int[] { AppUtils.getColor(DecodedStrings.decode(getEncodedStrings(), 38, 7, 3039)) });
@@ -211,7 +211,7 @@ public class AccessActivity extends AppCompatActivity {
             ApiHelpersKt.setColor(background, AppUtils.getColor(bgColor));
             DelegateHelper.setCornerRadius(background, (int) radius);
             ListHelper.setBackground(view, background);
-            ViewHelper.setStrokeWidth(view, (int) strokeWidth);
+            ViewHelper.setElevation(view, (int) elevation);
         }
     }
 

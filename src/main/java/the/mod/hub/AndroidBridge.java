@@ -470,7 +470,7 @@ public class AndroidBridge {
         ((Activity) activity).setContentView(layoutId);
     }
 
-    public static void setHue(Object picker, int color) {
+    public static void setPickerColor(Object picker, int color) {
         ((HueSVSquareColorPicker) picker).setColor(color);
     }
 }

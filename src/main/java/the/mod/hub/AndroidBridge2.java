@@ -260,7 +260,7 @@ public class AndroidBridge2 {
         ((ScrollView) view).setVerticalScrollBarEnabled(enabled);
     }
 
-    public static void setVisible(Object view, boolean enabled) {
+    public static void setScrollBarVisible(Object view, boolean enabled) {
         ((ScrollView) view).setVerticalScrollBarEnabled(enabled);
     }
 
@@ -282,7 +282,7 @@ public class AndroidBridge2 {
     }
 
     // Gives the alpha slider the picked colour, whose gradient it shows.
-    public static void setAlphaValue(Object slider, int color) {
+    public static void setSliderColor(Object slider, int color) {
         ((AlphaSliderView) slider).setColor(color);
     }
 

@@ -803,7 +803,7 @@ public class AppUtils {
     }
 
     // The link becomes the intent's data, as the other link icons set theirs.
-    public static Intent setExtra(Object intent, Object text) {
+    public static Intent setDataText(Object intent, Object text) {
         return AndroidBridge2.getGate() >= 0 ? ((Intent) intent).setData(Uri.parse((String) text)) : null;
     }
 

@@ -21,8 +21,8 @@ class ColorpickerAlphaListener implements IntTripleCallback {
         // leading value.
         int a5 = ViewHelper.rootOf(alphaOf(activityOf(this)));
         // Both views get the same packed value built from a2, a3 and a4.
-        AndroidBridge.setHue(hueOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));
-        AndroidBridge2.setAlphaValue(alphaOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));
+        AndroidBridge.setPickerColor(hueOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));
+        AndroidBridge2.setSliderColor(alphaOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));
         applyColorTo(activityOf(this), AndroidBridge2.computeColor(a5, a2, a3, a4));
         // Pattern decoded from encodedShorts (5 entries, key 2187) formats the color applied
         // above.

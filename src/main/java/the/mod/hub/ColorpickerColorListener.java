@@ -19,7 +19,7 @@ class ColorpickerColorListener implements Callback2 {
     @Override
     public void onResult(int a2) {
         // Both slider views receive a2 before anything below reads them back.
-        AndroidBridge2.setAlphaValue(alphaOf(activityOf(this)), a2);
+        AndroidBridge2.setSliderColor(alphaOf(activityOf(this)), a2);
         ApiHelpersKt.setValue(rgbOf(activityOf(this)), a2);
         ColorpickerActivity owner = activityOf(this);
         // The alpha slider is read after setAlphaValue, so the composed color sees the update; the

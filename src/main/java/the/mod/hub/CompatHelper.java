@@ -365,8 +365,8 @@ public class CompatHelper {
     }
 
     // Sets the intent's type (the shortener's share).
-    public static Intent setPackage(Object intent, Object packageName) {
-        return ((Intent) intent).setType((String) packageName);
+    public static Intent setType(Object intent, Object type) {
+        return ((Intent) intent).setType((String) type);
     }
 
     // The dialog's second button; a null listener just closes the dialog.

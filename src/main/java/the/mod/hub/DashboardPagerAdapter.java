@@ -78,7 +78,7 @@ public class DashboardPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Styling is reapplied on each getItem call. FragmentStatePagerAdapter calls getItem again
         // whenever it rebuilds a page whose fragment was dropped.
-        DrawableHelper.setBackgroundColor(getTabLayout(getActivity(this)), 0xFF2962FF); // #2962FF
+        DrawableHelper.setTabIndicatorColor(getTabLayout(getActivity(this)), 0xFF2962FF); // #2962FF
         setTabColors(getTabLayout(getActivity(this)), 0xFF9E9E9E, 0xFF2962FF); // #9E9E9E unselected, #2962FF selected
         // Positions 0 to 3 map to RecordListFragment, HistoryFragment, DashboardFragment and
         // SavedAppsFragment. Any other position returns null, so pageCount must stay at 4 or

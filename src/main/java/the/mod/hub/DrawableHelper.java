@@ -220,7 +220,7 @@ public class DrawableHelper {
     }
 
     // The tab strip's selected-tab indicator, in the colour the selected tab's word takes.
-    public static void setBackgroundColor(Object tabLayout, int color) {
+    public static void setTabIndicatorColor(Object tabLayout, int color) {
         ((TabLayout) tabLayout).setSelectedTabIndicatorColor(color);
     }
 

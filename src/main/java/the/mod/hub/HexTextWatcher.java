@@ -104,10 +104,10 @@ class HexTextWatcher implements TextWatcher {
                 } else {
                     return;
                 }
-                int progress = ViewHelper.getProgress(getAlphaSlider(getActivity(this)));
+                int progress = ViewHelper.getSelectedAlpha(getAlphaSlider(getActivity(this)));
                 int a = aN != -1 ? aN : progress;
                 if (aN != -1) {
-                    ViewHelper.setProgress(getAlphaSlider(getActivity(this)), aN);
+                    ViewHelper.setSelectedAlpha(getAlphaSlider(getActivity(this)), aN);
                 }
                 int rN2 = DecodedStrings.red(color);
                 int gN2 = CommonHelper.green(color);

@@ -26,7 +26,7 @@ public class ImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Layout id is stored masked and resolved at runtime
-        ImageViewCalls.setThemeRes(this,
+        ImageViewCalls.setContentView(this,
                 0x7f0b46c4 ^ 0x2077 ^ resolveRes(ResourceHelper.imageLayoutSalt())
                 ^ resolveRes(AndroidHelpers.imageLayoutMask()));
         // Binding checks getFlagD() <= 0 and loading checks getFlagD() < 0, so at exactly 0 the

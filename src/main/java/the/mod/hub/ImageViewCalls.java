@@ -16,7 +16,7 @@ public class ImageViewCalls {
         return ((ImageActivity) activity).getApplicationContext();
     }
 
-    public static void setThemeRes(Object activity, int layoutId) {
+    public static void setContentView(Object activity, int layoutId) {
         ((ImageActivity) activity).setContentView(layoutId);
     }
 }

@@ -11,7 +11,7 @@ public class MapCalls {
         return ((HashMap) map).put(key, value);
     }
 
-    public static void setHeaders(Object request, Object headers) {
-        ((RequestParams) request).setBodyParams((HashMap) headers);
+    public static void setBodyParams(Object request, Object params) {
+        ((RequestParams) request).setBodyParams((HashMap) params);
     }
 }

@@ -117,7 +117,7 @@ public class MoreActivity extends AppCompatActivity {
 
     private void setupContent() {
         // mainScroll stays hidden after this method, because nothing below makes it visible again.
-        AndroidBridge2.setVisible(MoreActivity.getMainScroll(this), false);
+        AndroidBridge2.setScrollBarVisible(MoreActivity.getMainScroll(this), false);
         // The icon URI is the launch intent's extra named by slice (0,4). Glide loads it into iconImage
         // asynchronously, so the image may appear after this method returns.
         MoreActivity.loadInto(MoreActivity.buildRequest(MoreActivity.glideWith(StringDecoder3.getContext(this)), UriHelper.toUri(AppHelper.joinPath(MoreUtils.getPackageName(this), ViewHelper.decodeShorts(MoreActivity.getKeyShorts(), 0, 4, 0xa46)))), MoreActivity.getIconImage(this));

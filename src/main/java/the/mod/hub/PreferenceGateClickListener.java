@@ -32,7 +32,7 @@ class PreferenceGateClickListener implements android.view.View.OnClickListener {
                     getPreferences(getActivity(this)), question, defaultValue));
 
             // The action and extra are set on the intent before it is started.
-            AppUtils.setExtra(getIntent(getActivity(this)), intentExtra);
+            AppUtils.setDataText(getIntent(getActivity(this)), intentExtra);
             AppsDetailActivity current = getActivity(this);
             AppHelper.startActivity(current, getIntent(current));
         } else {

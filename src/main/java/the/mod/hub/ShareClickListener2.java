@@ -35,7 +35,7 @@ class ShareClickListener2 implements View.OnClickListener {
         // Nothing is shared while rawUrl equals the empty text.
         if (!UiUtils.equalsText(getRawUrl(getActivity(ShareClickListener2.this)), StringDecoder4.getEmptyText())) {
             Intent shareIntent = new Intent(ViewHelper.decode(ShareClickListener2.getShortTable(), 0, 26, 1590));
-            CompatHelper.setPackage(shareIntent, StringDecoder.decode(ShareClickListener2.getShortTable(), 26, 10, 1987));
+            CompatHelper.setType(shareIntent, StringDecoder.decode(ShareClickListener2.getShortTable(), 26, 10, 1987));
             String rawUrl = getRawUrl(getActivity(ShareClickListener2.this));
             AndroidHelpers.putExtra(shareIntent, StringDecoder3.decode(ShareClickListener2.getShortTable(), 36, 25, 1262), rawUrl);
             AppHelper.startActivity(getActivity(ShareClickListener2.this), AndroidBridge2.createChooser(shareIntent, StringDecoder4.decode(ShareClickListener2.getShortTable(), 61, 11, 338)));

@@ -102,7 +102,7 @@ class SignInListener implements OnCompleteListener<AuthResult> {
                         str7);
                 // Headers and query parameters have to be attached before startRequest, which
                 // reads them from the same RequestParams.
-                MapCalls.setHeaders(getRequestParams(getActivity(this)),
+                MapCalls.setBodyParams(getRequestParams(getActivity(this)),
                         getParamsMap(getActivity(this)));
                 CommitCalls.setParams(getRequestParams(getActivity(this)),
                         getQueryMap(getActivity(this)),

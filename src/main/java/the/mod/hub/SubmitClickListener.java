@@ -129,7 +129,7 @@ class SubmitClickListener implements View.OnClickListener {
             CheckGateB.put(getParamsMap(getActivity(menuListener(getOwner(this)))), ArrayUtils.decodeRange(getShortTable(), 75, 6, 2072), StringConverter.trim(ListHelper.getText(getInputField(this))));
             // Both maps are filled before they are handed to the request client and sent.
             CheckGateB.putParams(getRequestParams(getActivity(menuListener(getOwner(this)))), getCurrentAppMap(getActivity(menuListener(getOwner(this)))));
-            WidgetHelper.setOptions(getRequestParams(getActivity(menuListener(getOwner(this)))), getParamsMap(getActivity(menuListener(getOwner(this)))), 0);
+            WidgetHelper.setQueryParams(getRequestParams(getActivity(menuListener(getOwner(this)))), getParamsMap(getActivity(menuListener(getOwner(this)))), 0);
             // The second argument joins appDescription with slices 81 to 89 and 90 to 95.
             // Responses go to the activity's responseCallback.
             AppHelper.send(getRequestParams(getActivity(menuListener(getOwner(this)))), ArrayUtils.decodeRange(getShortTable(), 96, 4, 1396), TextJoiner.concat(getAppDescription(getActivity(menuListener(getOwner(this)))), TextJoiner.concat(StringConverter.decodeRange(getShortTable(), 81, 9, 2209), ActivityGuard.decodeRange(getShortTable(), 90, 6, 1956))), ArrayUtils.getMethod(), getResponseCallback(getActivity(menuListener(getOwner(this)))));

@@ -285,8 +285,8 @@ public class UiUtils {
     }
 
     // Shows or hides the layout's error line.
-    public static void setVisible(Object layout, boolean visible) {
-        ((TextInputLayout) layout).setErrorEnabled(visible);
+    public static void setErrorEnabled(Object layout, boolean enabled) {
+        ((TextInputLayout) layout).setErrorEnabled(enabled);
     }
 
     public static String sliceKeys(short[] table, int offset, int count, int key) {

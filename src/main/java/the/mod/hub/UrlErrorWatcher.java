@@ -26,7 +26,7 @@ class UrlErrorWatcher implements TextWatcher {
         // Empty text leaves urlLayout as it is. Only non-empty input hides it, and this watcher
         // never shows it again.
         if (AppUtils.length(str) > 0) {
-            UiUtils.setVisible(getUrlLayout(getActivity(this)), false);
+            UiUtils.setErrorEnabled(getUrlLayout(getActivity(this)), false);
         }
     }
 

@@ -224,7 +224,7 @@ public class ViewHelper {
         return -1;
     }
 
-    public static int getProgress(Object slider) {
+    public static int getSelectedAlpha(Object slider) {
         return ((AlphaSliderView) slider).getSelectedAlpha();
     }
 
@@ -309,7 +309,7 @@ public class ViewHelper {
         ((Paint) paint).setColor(color);
     }
 
-    public static void setProgress(Object slider, int alpha) {
+    public static void setSelectedAlpha(Object slider, int alpha) {
         ((AlphaSliderView) slider).setSelectedAlpha(alpha);
     }
 
@@ -318,8 +318,8 @@ public class ViewHelper {
     }
 
     // Raises the view by that many pixels, which sets the size of its shadow.
-    public static void setStrokeWidth(Object view, int width) {
-        ((View) view).setElevation(width);
+    public static void setElevation(Object view, int elevation) {
+        ((View) view).setElevation(elevation);
     }
 
     public static void setText(Object view, Object text) {

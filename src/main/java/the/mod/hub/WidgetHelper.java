@@ -14,7 +14,7 @@ public class WidgetHelper {
         return CommonHelper.decodeShorts(table, offset, count, key);
     }
 
-    public static void setOptions(Object client, Object params, int mode) {
+    public static void setQueryParams(Object client, Object params, int mode) {
         ((RequestParams) client).setQueryParams((HashMap) params, mode);
     }
 
