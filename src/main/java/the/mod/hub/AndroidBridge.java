@@ -197,7 +197,7 @@ public class AndroidBridge {
     }
 
     // The launch intent whose extras hold the screenshot data.
-    public static Intent getDataPath(Object activity) {
+    public static Intent getIntent(Object activity) {
         return ((ScreenshotsActivity) activity).getIntent();
     }
 

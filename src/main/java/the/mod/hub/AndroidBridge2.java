@@ -265,7 +265,7 @@ public class AndroidBridge2 {
     }
 
     // The launch intent, whose extra names the category the screen lists, shown in its header.
-    public static Intent getLabel(Object activity) {
+    public static Intent getIntent(Object activity) {
         return ((CategoryActivity) activity).getIntent();
     }
 

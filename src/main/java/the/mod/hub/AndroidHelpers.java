@@ -595,15 +595,6 @@ public class AndroidHelpers {
         return getExtra(intent, key);
     }
 
-    // The fragment's context, which the category screen is started from.
-    public static Context getArgs(Object fragment) {
-        return getContext(fragment);
-    }
-
-    public static Context getIdOf(Object fragment) {
-        return getContext(fragment);
-    }
-
     public static Context getKey(Object fragment) {
         return getContext(fragment);
     }

@@ -921,7 +921,7 @@ public class ApiHelpersKt {
         }
     }
 
-    public static int getValue(Object target) {
+    public static int getPickerColor(Object target) {
         return AndroidBridge.check() > 0 ? ((HueSVSquareColorPicker) target).getColor() : 0;
     }
 

@@ -252,7 +252,7 @@ class AppClickListener2 implements View.OnClickListener {
         } catch (JSONException e) {
             // A JSONException stops the remaining elements. Entries already stored stay in
             // appInfoList, and the detail screen is still launched with them.
-            TextDecoder2.logError(ContextHelper.getTag(getActivity(getHolder(this))), CompareHelper.decode(getEncodedKeys(), 234, 18, 1831));
+            TextDecoder2.logError(ContextHelper.getApplicationContext(getActivity(getHolder(this))), CompareHelper.decode(getEncodedKeys(), 234, 18, 1831));
         }
         // This replaces the map built for the last JSON element with the tapped row's own map from
         // recentList. It must come after the loop, because the loop keeps overwriting
@@ -264,7 +264,7 @@ class AppClickListener2 implements View.OnClickListener {
         // The matched entries are stored under matchKey, the same name used to read the match
         // field. The tapped row's map goes under its own name above.
         StringDecoder3.putExtra(detailIntent(getActivity(getHolder(this))), matchKey, toJson(new Gson(), appInfoList(getActivity(getHolder(this)))));
-        IntentHelper.putClass(detailIntent(getActivity(getHolder(this))), ContextHelper.getTag(getActivity(getHolder(this))), AppsDetailActivity.class);
+        IntentHelper.putClass(detailIntent(getActivity(getHolder(this))), ContextHelper.getApplicationContext(getActivity(getHolder(this))), AppsDetailActivity.class);
         // This runs only after every extra and the target class are set on the intent.
         LaunchHelper.startActivity(getActivity(getHolder(this)), detailIntent(getActivity(getHolder(this))));
     }

@@ -162,7 +162,7 @@ class AppDetailClickListener implements View.OnClickListener {
         } catch (JSONException e) {
             // On a malformed array the error is logged and the click still goes on to launch,
             // carrying whatever results were gathered before the failure.
-            StringDecoder2.logError(ListHelper.keyOf(ResourceHelper.resourceOf(host.getHost())),
+            StringDecoder2.logError(ListHelper.getApplicationContext(ResourceHelper.resourceOf(host.getHost())),
                     ResourceHelper.decode(keyTable, 234, 18, 1463));
         }
         // Replaces the per-item map left by the loop with the clicked item's own map. The extras
@@ -176,7 +176,7 @@ class AppDetailClickListener implements View.OnClickListener {
         AndroidHelpers.putExtra(RecordListFragment.getIntent(host.getHost()), sessionKey,
                 new Gson().toJson(host.getHost().getResultList()));
         DrawableHelper.logIntent(RecordListFragment.getIntent(host.getHost()),
-                ListHelper.keyOf(ResourceHelper.resourceOf(host.getHost())),
+                ListHelper.getApplicationContext(ResourceHelper.resourceOf(host.getHost())),
                 AppsDetailActivity.class);
         // Called last so the intent already holds both extras.
         ArrayUtils.attachIntent(host.getHost(), RecordListFragment.getIntent(host.getHost()));

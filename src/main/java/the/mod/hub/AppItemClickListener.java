@@ -161,7 +161,7 @@ class AppItemClickListener implements View.OnClickListener {
         } catch (JSONException exception) {
             // The error is only logged. Execution falls through and the details intent is still
             // sent.
-            AppUtils.logError(CommonHelper.getTag(getActivity(getOwner(this))), StringUtils.decode(getEncodedTable(), 234, 18, 1261));
+            AppUtils.logError(CommonHelper.getApplicationContext(getActivity(getOwner(this))), StringUtils.decode(getEncodedTable(), 234, 18, 1261));
         }
         // This resets selectedMap to the clicked row's map and drops the last map built by the
         // loop. The details payload therefore always comes from jsonData at this position.
@@ -176,7 +176,7 @@ class AppItemClickListener implements View.OnClickListener {
         DrawableHelper.putExtra(getIntent(getActivity(getOwner(this))), itemTitleKey, toJson(new Gson(), getItemList(getActivity(getOwner(this)))));
         // Both calls read the intent back from the activity, so the extras added above travel with
         // it.
-        DecodedStrings.startTargetActivity(getIntent(getActivity(getOwner(this))), CommonHelper.getTag(getActivity(getOwner(this))), AppsDetailActivity.class);
+        DecodedStrings.startTargetActivity(getIntent(getActivity(getOwner(this))), CommonHelper.getApplicationContext(getActivity(getOwner(this))), AppsDetailActivity.class);
         CompatHelper.startActivity(getActivity(getOwner(this)), getIntent(getActivity(getOwner(this))));
     }
 

@@ -22,7 +22,7 @@ class CardClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The preference key comes from shorts 0 to 5. It is compared against the value in shorts
         // 6 to 12.
-        boolean varyInstead = UiUtils.test(HelperUtils.getBoolean(getPrefs(getHost(getHolder(this))), JsonUtils.decode(getShorts(), 0, 6, 539), StringDecoder4.defaultValue()), StringDecoder2.decode(getShorts(), 6, 7, 2316));
+        boolean varyInstead = UiUtils.test(HelperUtils.getString(getPrefs(getHost(getHolder(this))), JsonUtils.decode(getShorts(), 0, 6, 539), StringDecoder4.defaultValue()), StringDecoder2.decode(getShorts(), 6, 7, 2316));
         // Both branches read this same field from the clicked item's map.
         String toChange = JsonHelper.decode(getShorts(), 13, 3, 1646);
         if (varyInstead) {

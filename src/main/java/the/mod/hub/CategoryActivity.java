@@ -104,7 +104,7 @@ public class CategoryActivity extends AppCompatActivity {
 
   private void loadCategories() {
     StringDecoder3.setFlag(getCategoryList(this), false);
-    ViewHelper.setText(getHeaderText(this), AndroidHelpers.formatText(AndroidBridge2.getLabel(this), AndroidHelpers.decodeRange(getShortKeys(), 0, 8, 1630)));
+    ViewHelper.setText(getHeaderText(this), AndroidHelpers.formatText(AndroidBridge2.getIntent(this), AndroidHelpers.decodeRange(getShortKeys(), 0, 8, 1630)));
 
     Gson gson = new Gson();
     SharedPreferences categoryPrefs = getPrefs(this);

@@ -53,7 +53,7 @@ class CategoryClickListener implements View.OnClickListener {
 		// One key names both the item field read above and the preference written here.
 		DecodedStrings.apply(AppHelper.putString(AndroidBridge2.getEditor(getPrefs(getOwner(this))), AndroidBridge2.decode(getEncodedData(), 11, 5, 2750), getToJson(new Gson(), getEntries(getOwner(this)))));
 		AndroidHelpers.putExtra(getIntent(getOwner(this)), AndroidBridge2.decode(getEncodedData(), 16, 8, 2665), AndroidBridge.decode(getEncodedData(), 24, 11, 2288));
-		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.unwrap(AndroidHelpers.getArgs(getOwner(this))), CategoryActivity.class);
+		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))), CategoryActivity.class);
 		StringDecoder.startActivity(getOwner(this), getIntent(getOwner(this)));
 	}
 

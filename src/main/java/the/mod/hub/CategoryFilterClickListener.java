@@ -54,7 +54,7 @@ class CategoryFilterClickListener implements View.OnClickListener {
         // The filtered list, possibly empty, is written only after filtering is complete.
         DecodedStrings.applyEditor(AppHelper.putString(AndroidBridge2.prefsEditor(getPrefs(hostOf(this))), DecodedStrings.decodeKey(getShortTable(), 7, 5, 2899), toJson(new Gson(), getFilteredItems(hostOf(this)))));
         AndroidHelpers.startActivity(getIntent(hostOf(this)), ViewFinder.decodeString(getShortTable(), 12, 8, 1473), StringConverter.decodeString(getShortTable(), 20, 16, 437));
-        DrawableHelper.startTarget(getIntent(hostOf(this)), ListHelper.toStringValue(AndroidHelpers.decodeName(hostOf(this))), CategoryActivity.class);
+        DrawableHelper.startTarget(getIntent(hostOf(this)), ListHelper.getApplicationContext(AndroidHelpers.decodeName(hostOf(this))), CategoryActivity.class);
         ActivityGuard.finishWith(hostOf(this), getIntent(hostOf(this)));
     }
 

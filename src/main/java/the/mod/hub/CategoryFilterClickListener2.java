@@ -52,7 +52,7 @@ class CategoryFilterClickListener2 implements View.OnClickListener {
         AndroidHelpers.putExtra(getIntent(getHost(this)), TextDecoder.decodeRange(getShortTable(), 10, 8, 2263), AndroidBridge.decodeRange(getShortTable(), 18, 22, 2386));
         // The host's intent field is reused for the launch, so the extra set above travels with
         // it.
-        DrawableHelper.launchActivity(getIntent(getHost(this)), UiHelpers.toKey(AndroidHelpers.getKey(getHost(this))), CategoryActivity.class);
+        DrawableHelper.launchActivity(getIntent(getHost(this)), UiHelpers.getApplicationContext(AndroidHelpers.getKey(getHost(this))), CategoryActivity.class);
         StringDecoder.startActivity(getHost(this), getIntent(getHost(this)));
     }
 

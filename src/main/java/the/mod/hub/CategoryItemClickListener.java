@@ -57,7 +57,7 @@ class CategoryItemClickListener implements View.OnClickListener {
         // is saved even when nothing matched.
         DecodedStrings.applyEditor(AppHelper.putString(AndroidBridge2.prefsEditor(getPrefs(host(this))), AndroidHelpers.decodeKey(getShortTable(), 6, 5, 1035), toJson(new Gson(), getFilteredItems(host(this)))));
         AndroidHelpers.startActivity(getIntent(host(this)), ViewFinder.decodeString(getShortTable(), 11, 8, 1683), TextDecoder.decodeString(getShortTable(), 19, 6, 1240));
-        DrawableHelper.startTarget(getIntent(host(this)), ListHelper.toStringValue(AndroidHelpers.decodeName(host(this))), CategoryActivity.class);
+        DrawableHelper.startTarget(getIntent(host(this)), ListHelper.getApplicationContext(AndroidHelpers.decodeName(host(this))), CategoryActivity.class);
         // The host's intent has been configured by the two calls above before it is passed here.
         ActivityGuard.finishWith(host(this), getIntent(host(this)));
     }

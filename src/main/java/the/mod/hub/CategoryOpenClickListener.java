@@ -20,7 +20,7 @@ class CategoryOpenClickListener implements View.OnClickListener {
         // Only one extra is set here, before the launch target is chosen and the activity is
         // started.
         AndroidHelpers.putExtra(getIntent(getHost(this)), AppUtils.decodeRange(getShortTable(), 0, 8, 1945), StringDecoder3.decodeRange(getShortTable(), 8, 22, 2952));
-        DrawableHelper.launchActivity(getIntent(getHost(this)), UiHelpers.toKey(AndroidHelpers.getKey(getHost(this))), CategoryActivity.class);
+        DrawableHelper.launchActivity(getIntent(getHost(this)), UiHelpers.getApplicationContext(AndroidHelpers.getKey(getHost(this))), CategoryActivity.class);
         StringDecoder.startActivity(getHost(this), getIntent(getHost(this)));
     }
 

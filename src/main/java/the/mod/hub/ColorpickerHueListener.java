@@ -19,7 +19,7 @@ class ColorpickerHueListener implements IntCallback {
     @Override
     public void accept(int a2) {
         // Only a2 is new; the remaining computeColor arguments come from the hue picker.
-        int a3 = ApiHelpersKt.getValue(hueOf(activityOf(this)));
+        int a3 = ApiHelpersKt.getPickerColor(hueOf(activityOf(this)));
         applyColorTo(activityOf(this), AndroidBridge2.computeColor(a2, DecodedStrings.decodeAt(a3), CommonHelper.pick(a3), StringDecoder.blue(a3)));
         // Same color as the applied one, formatted with a pattern decoded from encodedShorts (5
         // entries, key 636).

@@ -292,7 +292,7 @@ public class CommonHelper {
         return new String(cs);
     }
 
-    public static Context getTag(Object a) {
+    public static Context getApplicationContext(Object a) {
         return CheckGateR.getFlag() < 0 ? ((AppsListActivity) a).getApplicationContext() : null;
     }
 
@@ -508,7 +508,7 @@ public class CommonHelper {
         return ViewHelper.getDepth() <= 0 ? "\u06e0\u06e8\u06e8" : null;
     }
 
-    public static Context prepare(Object o) {
+    public static Context getAppContext(Object o) {
         return FwdCallback.getState() < 0 ? ((ColorpickerActivity) o).getApplicationContext() : null;
     }
 

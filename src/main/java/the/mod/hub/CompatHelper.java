@@ -238,7 +238,7 @@ public class CompatHelper {
         return ((PassGenActivity) activity).getApplicationContext();
     }
 
-    public static Context prepare(Object activity) {
+    public static Context getAppContext(Object activity) {
         return ((PassGenActivity) activity).getApplicationContext();
     }
 

@@ -30,7 +30,7 @@ public class ContextHelper {
         return ((RecordListFragment) fragment).getContext();
     }
 
-    public static Context getTag(Object activity) {
+    public static Context getApplicationContext(Object activity) {
         return ((AppsDetailActivity) activity).getApplicationContext();
     }
 

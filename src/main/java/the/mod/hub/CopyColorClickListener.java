@@ -44,7 +44,7 @@ class CopyColorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         ColorpickerActivity context = getActivity(this);
-        CommonHelper.prepare(context);
+        CommonHelper.getAppContext(context);
         // The first 9 entries give one string, used both as the system service name and as the
         // clip label.
         String label = DelegateHelper.decodeRange(getShortData(), 0, 9, 357);
@@ -53,7 +53,7 @@ class CopyColorClickListener implements View.OnClickListener {
         ApiHelpersKt.setClipboard(clipboardManager, TextUtil.newClip(label, DrawableHelper.toStr(text)));
         // The toast text is the remaining 25 entries, from offset 9 to the end of the 34-entry
         // array.
-        TextUtil.showToast(CommonHelper.prepare(getActivity(this)), AppUtils.decodeString(getShortData(), 9, 25, 2177));
+        TextUtil.showToast(CommonHelper.getAppContext(getActivity(this)), AppUtils.decodeString(getShortData(), 9, 25, 2177));
     }
 
 }

@@ -44,7 +44,7 @@ class CopyColorLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public boolean onLongClick(View view) {
         ColorpickerActivity context = getActivity(this);
-        CommonHelper.prepare(context);
+        CommonHelper.getAppContext(context);
         // The first 9 entries give one string, used both as the system service name and as the
         // clip label.
         String label = AndroidHelpers.decodeRange(getShortData(), 0, 9, 2756);
@@ -53,7 +53,7 @@ class CopyColorLongClickListener implements View.OnLongClickListener {
         ApiHelpersKt.setClipboard(clipboardManager, TextUtil.newClip(label, DrawableHelper.toStr(text)));
         // The toast text is the remaining 25 entries, from offset 9 to the end of the 34-entry
         // array.
-        TextUtil.showToast(CommonHelper.prepare(getActivity(this)), DrawableHelper.decodeRange(getShortData(), 9, 25, 3254));
+        TextUtil.showToast(CommonHelper.getAppContext(getActivity(this)), DrawableHelper.decodeRange(getShortData(), 9, 25, 3254));
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

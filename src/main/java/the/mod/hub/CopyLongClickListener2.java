@@ -17,7 +17,7 @@ class CopyLongClickListener2 implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         PassGenActivity activity = CopyLongClickListener2.getActivity(this);
-        CompatHelper.prepare(activity);
+        CompatHelper.getAppContext(activity);
         // The decoded name serves both as the system service name and as the clip label.
         String name = ActivityGuard.decode(CopyLongClickListener2.getEncoded(), 0, 9, 1792);
         ApiHelpersKt.setClipboard((ClipboardManager) ArrayUtils.serviceOf(activity, name), StringDecoder2.clip(name, ActivityLauncher.toClipText(DelegateHelper.readText(getOutputView(CopyLongClickListener2.getActivity(this))))));

@@ -187,7 +187,7 @@ public class DrawableHelper {
     }
 
     // The package name, which starts the file provider's authority (the directory field holds the link).
-    public static String getDirectory(Object activity) {
+    public static String getPackageName(Object activity) {
         return ((DownloaderActivity) activity).getPackageName();
     }
 

@@ -85,7 +85,7 @@ class FavoritesSyncClickListener implements View.OnClickListener {
                         UiUtils.decode(getShortTable(), 11, 8, 2673),
                         StringDecoder3.decode(getShortTable(), 19, 16, 1525));
                 DrawableHelper.launch(getIntent(getHolder(this)),
-                        UiHelpers.getString(AndroidHelpers.getIdOf(getHolder(this))),
+                        UiHelpers.getApplicationContext(AndroidHelpers.getContext(getHolder(this))),
                         CategoryActivity.class);
                 HomeFragment holder = getHolder(this);
                 StringDecoder.startActivity(holder, getIntent(holder));

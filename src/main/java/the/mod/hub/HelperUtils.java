@@ -18,7 +18,7 @@ public class HelperUtils {
         return ((HashMap) map).get(key);
     }
 
-    public static String getBoolean(Object prefs, Object key, Object defValue) {
+    public static String getString(Object prefs, Object key, Object defValue) {
         return ((SharedPreferences) prefs).getString((String) key, (String) defValue);
     }
 }

@@ -33,7 +33,7 @@ class InstallFileClickListener implements DialogInterface.OnClickListener {
       if ((int)(DrawableHelper.sdkInt() >= 24 ? 1 : 0) != 0) {
          DownloaderActivity activity = getActivity(getDownloader(this));
          DownloaderActivity sourceActivity = getActivity(getDownloader(this));
-         StringBuilder builder = new StringBuilder(ActivityThemer.toText(DrawableHelper.getDirectory(sourceActivity)));
+         StringBuilder builder = new StringBuilder(ActivityThemer.toText(DrawableHelper.getPackageName(sourceActivity)));
          ActivityThemer.appendText(builder, StringDecoder4.decode(getEncodedChars(), 0, 9, 2061));
          uri = DecodedStrings.getUriForFile(activity, ViewHelper.buildString(builder), getFile(this));
       } else {

@@ -271,7 +271,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         } catch (JSONException e) {
             // A JSONException stops the loop partway, and entries submitted before it stay in
             // filters. After reporting, the click still goes on to build and launch the intent.
-            StringDecoder2.reportError(ListHelper.stringify(ListHelper.getFragmentArgs(getFragment(getOwner(this)))), TextViewHelper.decode(getEncodedTable(), 234, 18, 2527));
+            StringDecoder2.reportError(ListHelper.getContext(ListHelper.getActivity(getFragment(getOwner(this)))), TextViewHelper.decode(getEncodedTable(), 234, 18, 2527));
         }
         // Replaces the last loop-built map with the clicked item's own map, so the extra below
         // carries that item, not the final JSON entry.
@@ -284,7 +284,7 @@ class ItemDetailClickListener implements View.OnClickListener {
         AndroidHelpers.putExtra(getIntent(getFragment(getOwner(this))), dataKey, toJson(new Gson(), getFilters(getFragment(getOwner(this)))));
         // The launch and startIntent calls both use the intent that already holds the two extras,
         // so the extras must be set before this point.
-        DrawableHelper.launch(getIntent(getFragment(getOwner(this))), ListHelper.stringify(ListHelper.getFragmentArgs(getFragment(getOwner(this)))), AppsDetailActivity.class);
+        DrawableHelper.launch(getIntent(getFragment(getOwner(this))), ListHelper.getContext(ListHelper.getActivity(getFragment(getOwner(this)))), AppsDetailActivity.class);
         AppState.startIntent(getFragment(getOwner(this)), getIntent(getFragment(getOwner(this))));
     }
 }

@@ -26,7 +26,7 @@ public class ItemStore {
         return ((HashMap) map).get(key);
     }
 
-    public static FragmentActivity getException(Object fragment) {
+    public static FragmentActivity getActivity(Object fragment) {
         return ((RecordListFragment) fragment).getActivity();
     }
 

@@ -86,7 +86,7 @@ class ItemSyncClickListener implements View.OnClickListener {
                         CompatHelper.decode(getShortTable(), 18, 8, 337),
                         ApiHelpersKt.decode(getShortTable(), 26, 13, 2137));
                 DrawableHelper.launch(getIntent(getHolder(this)),
-                        UiHelpers.getString(AndroidHelpers.getIdOf(getHolder(this))),
+                        UiHelpers.getApplicationContext(AndroidHelpers.getContext(getHolder(this))),
                         CategoryActivity.class);
                 HomeFragment holder = getHolder(this);
                 StringDecoder.startActivity(holder, getIntent(holder));

@@ -20,7 +20,7 @@ class LaunchIntentClickListener implements View.OnClickListener {
         Intent i = AndroidBridge.getLaunchIntent(AndroidBridge.getPackageManager(getActivity(this)), AppHelper.substring(getCodes(),0,11,789));
 
         if(i != null) AppHelper.startActivity(getActivity(this), i);
-        else StringDecoder2.showToast(ViewVisibility.getResources(getActivity(this)), ArrayUtils.getString(getCodes(),11,13,2258));
+        else StringDecoder2.showToast(ViewVisibility.getApplicationContext(getActivity(this)), ArrayUtils.getString(getCodes(),11,13,2258));
     }
 
     public static short[] getCodes(){

@@ -91,10 +91,6 @@ public class ListHelper {
         return ((ArrayList) list).get(index);
     }
 
-    public static FragmentActivity getFragmentArgs(Object fragment) {
-        return ((SearchPanel) fragment).getActivity();
-    }
-
     public static int getIndex(Object key) {
         return key.hashCode();
     }
@@ -175,7 +171,7 @@ public class ListHelper {
         return ((Integer) key).intValue();
     }
 
-    public static Context unwrapValue(Object fragment) {
+    public static Context getPanelContext(Object fragment) {
         return ((SearchPanel) fragment).getContext();
     }
 
@@ -183,23 +179,11 @@ public class ListHelper {
         return ((FragmentActivity) activity).getApplicationContext();
     }
 
-    public static Context wrapList(Object context) {
-        return ((Context) context).getApplicationContext();
-    }
-
-    public static Context keyOf(Object context) {
-        return ((Context) context).getApplicationContext();
-    }
-
-    public static Context toStringValue(Object context) {
+    public static Context getApplicationContext(Object context) {
         return ((Context) context).getApplicationContext();
     }
 
     public static Context appContextOf(Object activity) {
-        return ((FragmentActivity) activity).getApplicationContext();
-    }
-
-    public static Context stringify(Object activity) {
         return ((FragmentActivity) activity).getApplicationContext();
     }
 
@@ -257,7 +241,4 @@ public class ListHelper {
         return 0;
     }
 
-    public static Context wrapValue(Object context) {
-        return ((Context) context).getApplicationContext();
-    }
 }

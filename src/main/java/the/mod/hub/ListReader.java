@@ -18,7 +18,7 @@ public class ListReader {
         return ((ArrayList) list).get(index);
     }
 
-    public static Context getMessage(Object activity) {
+    public static Context getApplicationContext(Object activity) {
         return ((FragmentActivity) activity).getApplicationContext();
     }
 }

@@ -6,7 +6,7 @@ package the.mod.hub;
 public class MoreUtils {
 
     // The intent the screen was opened with, whose extras hold the tapped app's values.
-    public static android.content.Intent getPackageName(Object activity) {
+    public static android.content.Intent getIntent(Object activity) {
         return ((MoreActivity) activity).getIntent();
     }
 

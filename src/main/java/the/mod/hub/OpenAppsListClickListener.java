@@ -25,7 +25,7 @@ class OpenAppsListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Starts AppsListActivity with the fragment's intent, then attaches that same intent back
         // to the fragment.
-        ActivityLauncher.launch(extras(getOwner(this)), ListHelper.wrapList(ContextHelper.getContext(getOwner(this))), AppsListActivity.class);
+        ActivityLauncher.launch(extras(getOwner(this)), ListHelper.getApplicationContext(ContextHelper.getContext(getOwner(this))), AppsListActivity.class);
         RecordListFragment fragment = getOwner(this);
         ArrayUtils.attachIntent(fragment, extras(fragment));
     }

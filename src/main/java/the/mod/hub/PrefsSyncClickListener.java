@@ -85,7 +85,7 @@ class PrefsSyncClickListener implements View.OnClickListener {
                         ShortArrayDecoder.decode(getShortTable(), 9, 8, 2848),
                         StringDecoder.decode(getShortTable(), 17, 4, 623));
                 DrawableHelper.launch(getIntent(getHolder(this)),
-                        UiHelpers.getString(AndroidHelpers.getIdOf(getHolder(this))),
+                        UiHelpers.getApplicationContext(AndroidHelpers.getContext(getHolder(this))),
                         CategoryActivity.class);
                 HomeFragment holder = getHolder(this);
                 StringDecoder.startActivity(holder, getIntent(holder));

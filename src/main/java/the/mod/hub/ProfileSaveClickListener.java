@@ -43,7 +43,7 @@ class ProfileSaveClickListener implements View.OnClickListener {
          key = ViewHelper.decode(getEncodedChars(), 43, 16, 2995);
          AndroidHelpers.putValue(map, value, key);
          map = getExtrasMap(getActivity(this));
-         value = ViewHelper.getTextValue(getActivity(this));
+         value = ViewHelper.getPackageName(getActivity(this));
          key = AppUtils.decode(getEncodedChars(), 59, 5, 2752);
          // The extras entry is the activity's text value with a decoded suffix joined on.
          value = AndroidHelpers.join(value, key);

@@ -33,11 +33,11 @@ public class ScreenshotsActivity extends AppCompatActivity {
         // The list comes from the launch intent's extra named by the first six codes with key 3015.
         // When parseJson's guard is not positive, screenshots becomes null and the adapter receives
         // null.
-        screenshots = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), AndroidHelpers.getStringExtra(AndroidBridge.getDataPath(this), CommonHelper.toJsonString(getCodes(), 0, 6, 3015)), getListType(new ScreenshotListToken(this)));
+        screenshots = (ArrayList<HashMap<String, Object>>) parseJson(new Gson(), AndroidHelpers.getStringExtra(AndroidBridge.getIntent(this), CommonHelper.toJsonString(getCodes(), 0, 6, 3015)), getListType(new ScreenshotListToken(this)));
         DelegateHelper.setAdapter(getScreenshotPager(this), new ScreenshotPagerAdapter(this, getScreenshots(this)));
         // The start page is read from a second extra named by the slice starting at index 6. It
         // runs after setAdapter so the index has pages to select.
-        CommonHelper.setCurrentItem(getScreenshotPager(this), (int) StringDecoder4.toInt(AndroidHelpers.getStringExtra(AndroidBridge.getDataPath(this), TextDecoder.decodeSlice(getCodes(), 6, 8, 1608))));
+        CommonHelper.setCurrentItem(getScreenshotPager(this), (int) StringDecoder4.toInt(AndroidHelpers.getStringExtra(AndroidBridge.getIntent(this), TextDecoder.decodeSlice(getCodes(), 6, 8, 1608))));
     }
 
     private void initViews(Bundle savedInstanceState) {

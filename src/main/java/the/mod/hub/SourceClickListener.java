@@ -57,7 +57,7 @@ class SourceClickListener implements View.OnClickListener {
 		// The preference key equals the field key used in the lookup above.
 		DecodedStrings.apply(AppHelper.putString(AndroidBridge2.getEditor(getPrefs(getOwner(this))), StringDecoder4.decode(getEncodedData(), 8, 5, 2495), getToJson(new Gson(), getEntries(getOwner(this)))));
 		AndroidHelpers.putExtra(getIntent(getOwner(this)), StringDecoder.decode(getEncodedData(), 13, 8, 813), AndroidBridge.decode(getEncodedData(), 21, 8, 1499));
-		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.unwrap(AndroidHelpers.getArgs(getOwner(this))), CategoryActivity.class);
+		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))), CategoryActivity.class);
 		StringDecoder.startActivity(getOwner(this), getIntent(getOwner(this)));
 	}
 

@@ -58,7 +58,7 @@ class TagClickListener implements View.OnClickListener {
 		// The same decoded key selects the item field and names the preference.
 		DecodedStrings.apply(AppHelper.putString(AndroidBridge2.getEditor(getPrefs(getOwner(this))), CommonHelper.decode(getEncodedData(), 5, 5, 2275), getToJson(new Gson(), getEntries(getOwner(this)))));
 		AndroidHelpers.putExtra(getIntent(getOwner(this)), StringDecoder4.decode(getEncodedData(), 10, 8, 426), AndroidBridge.decode(getEncodedData(), 18, 18, 2083));
-		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.unwrap(AndroidHelpers.getArgs(getOwner(this))), CategoryActivity.class);
+		DrawableHelper.setClass(getIntent(getOwner(this)), UiHelpers.getApplicationContext(AndroidHelpers.getContext(getOwner(this))), CategoryActivity.class);
 		StringDecoder.startActivity(getOwner(this), getIntent(getOwner(this)));
 	}
 

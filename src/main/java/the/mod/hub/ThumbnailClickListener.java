@@ -302,7 +302,7 @@ class ThumbnailClickListener implements View.OnClickListener
             // After logging, the method carries on. The intent is still filled and started with
             // whatever items were saved before the failure.
             TextUtil.logError(
-                    ListReader.getMessage(ItemStore.getException(getFragment(getHost(ThumbnailClickListener.this)))),
+                    ListReader.getApplicationContext(ItemStore.getActivity(getFragment(getHost(ThumbnailClickListener.this)))),
                     JsonItemsGuard.decodeString(encodedStrings(), 234, 18, 2119));
         }
 
@@ -326,7 +326,7 @@ class ThumbnailClickListener implements View.OnClickListener
                         getItems(getFragment(getHost(ThumbnailClickListener.this)))));
         // IntentTarget.launch is given AppsDetailActivity as the target class.
         IntentTarget.launch(getIntent(getFragment(getHost(ThumbnailClickListener.this))),
-                ListReader.getMessage(ItemStore.getException(getFragment(getHost(ThumbnailClickListener.this)))),
+                ListReader.getApplicationContext(ItemStore.getActivity(getFragment(getHost(ThumbnailClickListener.this)))),
                 AppsDetailActivity.class);
         // All extras are put on the intent before this call, so the started activity receives
         // them.

@@ -217,10 +217,6 @@ public class UiHelpers {
         return ((RectF) rect).width();
     }
 
-    public static Context getString(Object context) {
-        return ((Context) context).getApplicationContext();
-    }
-
     public static Editable getText(Object view) {
         return ((EditText) view).getText();
     }
@@ -363,16 +359,8 @@ public class UiHelpers {
         return ((Integer) key).intValue();
     }
 
-    public static Context toKey(Object context) {
-        return ((Context) context).getApplicationContext();
-    }
-
     public static int uiGate() {
         return -1;
-    }
-
-    public static Context unwrap(Object context) {
-        return ((Context) context).getApplicationContext();
     }
 
     // Runtime part of the arrowIcon id in ActivityBase: turns its 0x7f12 half into 0x7f08.

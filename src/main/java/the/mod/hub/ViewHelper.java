@@ -240,7 +240,7 @@ public class ViewHelper {
         return ((Paint) paint).getStrokeWidth();
     }
 
-    public static String getTextValue(Object activity) {
+    public static String getPackageName(Object activity) {
         return ((DebugActivity) activity).getPackageName();
     }
 

@@ -37,7 +37,7 @@ public class ViewVisibility {
     }
 
     // Gives the context the toast is shown from.
-    public static Context getResources(Object activity) {
+    public static Context getApplicationContext(Object activity) {
         return ((AppsDetailActivity) activity).getApplicationContext();
     }
 
