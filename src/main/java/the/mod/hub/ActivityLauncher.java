@@ -70,7 +70,7 @@ public class ActivityLauncher {
     }
 
     // Generates a password of the given length into the output view.
-    public static void setText(Object activity, int length, Object output) {
+    public static void generatePassword(Object activity, int length, Object output) {
         ((PassGenActivity) activity).generatePassword(length, (TextView) output);
     }
 

@@ -299,7 +299,7 @@ public class AndroidBridge2 {
     }
 
     // The toolbar's back click: leaves the generator screen.
-    public static void handlePassGenClick(Object activity) {
+    public static void onBackPressed(Object activity) {
         ((PassGenActivity) activity).onBackPressed();
     }
 
@@ -451,7 +451,7 @@ public class AndroidBridge2 {
         return 0x1a0000;
     }
 
-    public static FragmentTransaction attachView(Object transaction, int containerId, Object fragment) {
+    public static FragmentTransaction replaceFragment(Object transaction, int containerId, Object fragment) {
         return ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment);
     }
 

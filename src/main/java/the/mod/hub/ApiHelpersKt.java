@@ -279,8 +279,8 @@ public class ApiHelpersKt {
         for (int index = 0; index < AppUtils.lengthOf(hex); index += 2) {
             // The first character is the high nibble: values 3 and 10 give (3 << 4) | 10 = 0x3A.
             StringDecoder3.writeByte(byteArrayOutputStream,
-                    UiUtils.charValue(hexChars, StringDecoder.charAt(hex, index)) << 4
-                    | UiUtils.charValue(hexChars, StringDecoder.charAt(hex, index + 1)));
+                    UiUtils.indexOf(hexChars, StringDecoder.charAt(hex, index)) << 4
+                    | UiUtils.indexOf(hexChars, StringDecoder.charAt(hex, index + 1)));
         }
         byte[] decoded = ResourceHelper.readBytes(byteArrayOutputStream);
         int decodedLength = decoded.length;

@@ -5,7 +5,7 @@ import android.content.Intent;
 public class AppCompatHelper {
 
     // Sets the intent's action (the one String an Intent takes on its own).
-    public static Intent putExtra(Object intent, Object action) {
+    public static Intent setAction(Object intent, Object action) {
         return ((Intent) intent).setAction((String) action);
     }
 }

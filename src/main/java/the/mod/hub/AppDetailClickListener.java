@@ -57,7 +57,7 @@ class AppDetailClickListener implements View.OnClickListener {
         // This must run before the loop, which compares each item's decoded id with this value.
         // The field is read with the same sessionKey the loop uses.
         fragment.sessionId = ActivityNavigator.encodeValue(
-                StringDecoder2.decodeKey(StringConverter.toStringValue(ResourceHelper.get(itemData, sessionKey))),
+                StringDecoder2.trim(StringConverter.toStringValue(ResourceHelper.get(itemData, sessionKey))),
                 ApiHelpersKt.decode(keyTable, 151, 1, 1344), ArrayUtils.getDefault());
         try {
             // Collect every item that shares the selected item's session id
@@ -70,7 +70,7 @@ class AppDetailClickListener implements View.OnClickListener {
                 String valueAt116 = CompatHelper.getString(itemJson, keyAt116);
                 String valueAt105 = CompatHelper.getString(itemJson, keyAt105);
                 String namespaceString = CompatHelper.getString(itemJson, keyAt100);
-                String itemId = StringDecoder2.decodeKey(CompatHelper.getString(itemJson, sessionKey));
+                String itemId = StringDecoder2.trim(CompatHelper.getString(itemJson, sessionKey));
                 String naViewboxString = CompatHelper.getString(itemJson, keyAt98);
                 String minatechString = CompatHelper.getString(itemJson, keyAt96);
                 String linkString = CompatHelper.getString(itemJson, keyAt94);
@@ -80,10 +80,10 @@ class AppDetailClickListener implements View.OnClickListener {
                 String actString = CompatHelper.getString(itemJson, keyAt67);
                 String valueAt53 = CompatHelper.getString(itemJson, keyAt53);
                 String valueAt42 = CompatHelper.getString(itemJson, keyAt42);
-                // These two fields, like the id, pass through decodeKey before storage; the others
+                // These two fields, like the id, pass through trim before storage; the others
                 // are stored exactly as read.
-                String valueAt36 = StringDecoder2.decodeKey(CompatHelper.getString(itemJson, keyAt36));
-                String valueAt29 = StringDecoder2.decodeKey(CompatHelper.getString(itemJson, keyAt29));
+                String valueAt36 = StringDecoder2.trim(CompatHelper.getString(itemJson, keyAt36));
+                String valueAt29 = StringDecoder2.trim(CompatHelper.getString(itemJson, keyAt29));
                 String valueAt25 = CompatHelper.getString(itemJson, keyAt25);
                 String valueAt17 = CompatHelper.getString(itemJson, keyAt17);
                 String valueAt12 = CompatHelper.getString(itemJson, keyAt12);
@@ -175,11 +175,11 @@ class AppDetailClickListener implements View.OnClickListener {
         // The session key doubles as the extra name for the serialized result list.
         AndroidHelpers.putExtra(RecordListFragment.getIntent(host.getHost()), sessionKey,
                 new Gson().toJson(host.getHost().getResultList()));
-        DrawableHelper.logIntent(RecordListFragment.getIntent(host.getHost()),
+        DrawableHelper.setClassOf(RecordListFragment.getIntent(host.getHost()),
                 ListHelper.getApplicationContext(ResourceHelper.resourceOf(host.getHost())),
                 AppsDetailActivity.class);
         // Called last so the intent already holds both extras.
-        ArrayUtils.attachIntent(host.getHost(), RecordListFragment.getIntent(host.getHost()));
+        ArrayUtils.startFromFragment(host.getHost(), RecordListFragment.getIntent(host.getHost()));
     }
 
     /**

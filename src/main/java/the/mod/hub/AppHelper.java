@@ -119,7 +119,7 @@ public class AppHelper {
 			alphabet = DrawableHelper.toStringOf(ViewHelper.append(ViewHelper.append(new StringBuffer(), alphabet), StringDecoder4.toChar(i)));
 			// The key is drawn from random digits each time, so it differs between calls.
 			int k = (int) (ApiHelpersKt.random() * 10);
-			keyBuf = DrawableHelper.toStringOf(ViewFinder.mix(ViewHelper.append(new StringBuffer(), keyBuf), k ^ i));
+			keyBuf = DrawableHelper.toStringOf(ViewFinder.append(ViewHelper.append(new StringBuffer(), keyBuf), k ^ i));
 		}
 
 		// two hex digits per byte
@@ -875,7 +875,7 @@ public class AppHelper {
 	}
 
 	// The intent's text extra under the given name.
-	public static String joinPath(Object base, Object part) {
+	public static String getStringExtra(Object base, Object part) {
 		return (the.mod.hub.AndroidBridge.check() > 0) ? ((Intent) base).getStringExtra((String) part) : null;
 	}
 

@@ -972,14 +972,6 @@ public class AppUtils {
         return 0x1a0000;
     }
 
-    public static FragmentTransaction wrapView(Object transaction, int containerId, Object fragment) {
-        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment) : null;
-    }
-
-    public static FragmentTransaction createDrawable(Object transaction, int containerId, Object fragment) {
-        return AndroidBridge2.getGate() >= 0 ? ((FragmentTransaction) transaction).replace(containerId, (Fragment) fragment) : null;
-    }
-
     // Points the intent at the stored address.
     public static Intent putValue(Object intent, Object uri) {
         return setIntentData(intent, uri);

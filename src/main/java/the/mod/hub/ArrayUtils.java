@@ -49,7 +49,7 @@ public class ArrayUtils {
     }
 
     // Starts the activity the intent names (set just before by the caller) from the fragment.
-    public static void attachIntent(Object fragment, Object intent) {
+    public static void startFromFragment(Object fragment, Object intent) {
         ((RecordListFragment) fragment).startActivity((Intent) intent);
     }
 
@@ -112,7 +112,7 @@ public class ArrayUtils {
     }
 
     // Starts the activity the intent names, from the splash screen.
-    public static void setIntent(Object activity, Object intent) {
+    public static void startActivity(Object activity, Object intent) {
         ((Splash_Activity) activity).startActivity((Intent) intent);
     }
 

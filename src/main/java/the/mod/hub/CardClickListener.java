@@ -28,11 +28,11 @@ class CardClickListener implements android.view.View.OnClickListener {
         if (varyInstead) {
             // position was captured when the listener was made. It indexes the host's items as
             // they are at click time.
-            JsonHelper.put(getHost(getHolder(this)), UiUtils.convert(HelperUtils.getValue((HashMap) UiHelpers.getItem(getItems(getHost(getHolder(this))), getPosition(this)), toChange)));
+            JsonHelper.openUrl(getHost(getHolder(this)), UiUtils.convert(HelperUtils.getValue((HashMap) UiHelpers.getItem(getItems(getHost(getHolder(this))), getPosition(this)), toChange)));
         } else {
             // The host's single Intent is changed in place and reused for every click. Its data is
             // overwritten each time before launch.
-            AppCompatHelper.putExtra(getIntent(getHost(getHolder(this))), AppUtils.decode(getShorts(), 16, 26, 2190));
+            AppCompatHelper.setAction(getIntent(getHost(getHolder(this))), AppUtils.decode(getShorts(), 16, 26, 2190));
             AppUtils.setData(getIntent(getHost(getHolder(this))), UiHelpers.encode(UiUtils.convert(HelperUtils.getValue((HashMap) UiHelpers.getItem(getItems(getHost(getHolder(this))), getPosition(this)), toChange))));
             CommonHelper.launch(getHost(getHolder(this)), getIntent(getHost(getHolder(this))));
         }

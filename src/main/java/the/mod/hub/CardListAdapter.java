@@ -192,7 +192,7 @@ public class CardListAdapter extends BaseAdapter{
 			
 			SimpleDateFormat targetFormat = new SimpleDateFormat(CompatHelper.keyString2(encodedTable(), 41, 20, 2820));
 			
-			java.util.Date date = StringDecoder4.formatDate(utcFormat, datetime);
+			java.util.Date date = StringDecoder4.parseDate(utcFormat, datetime);
 			
 			createTime = AndroidBridge.formatDateString(targetFormat, date);
 			
@@ -205,7 +205,7 @@ public class CardListAdapter extends BaseAdapter{
 		// The last card gets extra space below it
 		if (i == AndroidHelpers.size(hostList(host(this))) - 1) {
 			
-			int size_px = (int) ViewHelper.dp(1, 60.0F, ResourceHelper.readLength(AppUtils.hostSize(host(this))));
+			int size_px = (int) ViewHelper.dp(1, 60.0F, ResourceHelper.getDisplayMetrics(AppUtils.hostSize(host(this))));
 			
 			LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			MarginHelper.setMargins(lparams, 0, 0, 0, size_px);

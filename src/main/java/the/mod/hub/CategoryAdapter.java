@@ -144,7 +144,7 @@ public class CategoryAdapter extends BaseAdapter {
         // activity.
         RequestManager context = getRequestManager(AndroidHelpers.context(getActivity(this)));
         intoView(loadUri(context, UiHelpers.parseUri(UiUtils.toText(ResourceHelper.readField((HashMap) UiHelpers.getListItem(getCategories(getActivity(this)), pos), CommonHelper.decodeRange(getShortData(), 22, 8, 694))))), imgCategory);
-        ViewHelper.setText(tvCategoryIcon, DrawableHelper.background(CommonHelper.wrap(UiUtils.toText(ResourceHelper.readField((HashMap) UiHelpers.getListItem(getCategories(getActivity(this)), pos), AndroidBridge2.decodeRange(getShortData(), 30, 4, 2922))), StringDecoder3.decodeRange(getShortData(), 34, 1, 631), StringDecoder4.dimension())));
+        ViewHelper.setText(tvCategoryIcon, DrawableHelper.trim(CommonHelper.wrap(UiUtils.toText(ResourceHelper.readField((HashMap) UiHelpers.getListItem(getCategories(getActivity(this)), pos), AndroidBridge2.decodeRange(getShortData(), 30, 4, 2922))), StringDecoder3.decodeRange(getShortData(), 34, 1, 631), StringDecoder4.dimension())));
         // A new listener is built on every bind with the current pos, so a recycled row never
         // reports the position it had before.
         DecodedStrings.setClickListener(cardCategory, new ItemClickListener2(this, pos));

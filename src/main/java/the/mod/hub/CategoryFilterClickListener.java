@@ -41,7 +41,7 @@ class CategoryFilterClickListener implements View.OnClickListener {
             String oldText = ArrayHelper.decodeKey(getShortTable(), 36, 3, 2833);
             String separator = DrawableHelper.decodeString(getShortTable(), 39, 1, 492);
             // Keeps the item if one of its separated entries equals the selected label
-            for (String eq : CompatHelper.splitByKey(DrawableHelper.toArray(CompatHelper.joinKeys(value, oldText, separator)), separator)) {
+            for (String eq : CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.joinKeys(value, oldText, separator)), separator)) {
                 if (CompatHelper.equalsKey(eq, getLabel(hostOf(this)))) {
                     // A copy is stored, so the filtered list does not hold the same map instances
                     // as the full list.

@@ -29,12 +29,12 @@ class CategoryFilterClickListener2 implements View.OnClickListener {
         // against the host's field, not a local copy.
         getHost(this).label = AppUtils.decodeRange(getShortTable(), 0, 5, 1191);
         // itemListA is prepared before the loop, which only ever appends to it.
-        ResourceHelper.prepare(getItemListA(getHost(this)));
+        ResourceHelper.clear(getItemListA(getHost(this)));
         // Copy every entry whose split value matches the label
         for (Iterator iterator = UiHelpers.iterator(getItems(getHost(this))); AppUtils.hasNext(iterator); ) {
             HashMap<String, Object> entry = (HashMap<String, Object>) DecodedStrings.nextEntry(iterator);
             String value = TextHelper.asString(ResourceHelper.mapGet(entry, DelegateHelper.decodeRange(getShortTable(), 5, 5, 3037)));
-            String[] parts = CompatHelper.splitByKey(DrawableHelper.toList(CompatHelper.join(value, TextHelper.decodeRange(getShortTable(), 40, 3, 1167), TextDecoder.decodeRange(getShortTable(), 43, 1, 1103))), TextDecoder.decodeRange(getShortTable(), 43, 1, 1103));
+            String[] parts = CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.join(value, TextHelper.decodeRange(getShortTable(), 40, 3, 1167), TextDecoder.decodeRange(getShortTable(), 43, 1, 1103))), TextDecoder.decodeRange(getShortTable(), 43, 1, 1103));
                 for (String part : parts) {
                 if (CompatHelper.equalsKey(part, getLabel(getHost(this)))) {
                     // A new HashMap is added so the filtered list holds its own map per entry

@@ -42,7 +42,7 @@ class CategoryItemClickListener implements View.OnClickListener {
             String oldText = ActivityGuard.decodeString(getShortTable(), 25, 3, 1772);
             String separator = CompatHelper.decodeString(getShortTable(), 28, 1, 2129);
             // Keeps the item if one of its separated entries equals the selected label
-            for (String eq : CompatHelper.splitByKey(DrawableHelper.toArray(CompatHelper.joinKeys(value, oldText, separator)), separator)) {
+            for (String eq : CompatHelper.splitByKey(DrawableHelper.trim(CompatHelper.joinKeys(value, oldText, separator)), separator)) {
                 if (CompatHelper.equalsKey(eq, getLabel(host(this)))) {
                     // A copy is added, so the filtered list holds its own map instances rather
                     // than the ones in the full list.

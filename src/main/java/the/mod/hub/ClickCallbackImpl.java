@@ -60,7 +60,7 @@ class ClickCallbackImpl implements ResponseCallback {
                 // The adapter and visibility are reset on every entry, so the list is already
                 // showing after the first row.
                 HelperUtils.bind(getItems(getHost(this)), getExtras(getHost(this)));
-                ViewHelper.refresh(getItems(getHost(this)));
+                ViewHelper.trimToSize(getItems(getHost(this)));
                 StringDecoder2.setAdapter(getListView(getHost(this)), (new CardListAdapter2(getHost(this), getItems(getHost(this)))));
                 AdapterHelper.notifyChanged((BaseAdapter)AppHelper.cast(getListView(getHost(this))));
                 // 8 is View.GONE and 0 is View.VISIBLE, so the headline is hidden and the list is

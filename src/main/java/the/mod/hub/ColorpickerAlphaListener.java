@@ -17,9 +17,9 @@ class ColorpickerAlphaListener implements IntTripleCallback {
 
     @Override
     public void accept(int a2, int a3, int a4) {
-        // Read before setHue and setAlphaValue run, so the composed color keeps the earlier
+        // Read before setPickerColor and setSliderColor run, so the composed color keeps the earlier
         // leading value.
-        int a5 = ViewHelper.rootOf(alphaOf(activityOf(this)));
+        int a5 = ViewHelper.getSelectedAlpha(alphaOf(activityOf(this)));
         // Both views get the same packed value built from a2, a3 and a4.
         AndroidBridge.setPickerColor(hueOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));
         AndroidBridge2.setSliderColor(alphaOf(activityOf(this)), StringDecoder2.packColor(a2, a3, a4));

@@ -22,12 +22,12 @@ class ColorpickerColorListener implements Callback2 {
         AndroidBridge2.setSliderColor(alphaOf(activityOf(this)), a2);
         ApiHelpersKt.setValue(rgbOf(activityOf(this)), a2);
         ColorpickerActivity owner = activityOf(this);
-        // The alpha slider is read after setAlphaValue, so the composed color sees the update; the
+        // The alpha slider is read after setSliderColor, so the composed color sees the update; the
         // other three arguments all come from a2.
-        applyColorTo(owner, AndroidBridge2.computeColor(ViewHelper.rootOf(alphaOf(owner)), DecodedStrings.decodeAt(a2), CommonHelper.pick(a2), StringDecoder.blue(a2)));
+        applyColorTo(owner, AndroidBridge2.computeColor(ViewHelper.getSelectedAlpha(alphaOf(owner)), DecodedStrings.decodeAt(a2), CommonHelper.pick(a2), StringDecoder.blue(a2)));
         // Rebuilds the same color for the hex text; pattern decoded from encodedShorts (5 entries,
         // key 1666).
-        AppHelper.setText(hexOf(activityOf(this)), StringDecoder4.format(TextDecoder.decodeTable(encodedShortsOrNull(), 0, 5, 1666), new Object[]{StringDecoder4.wrap(AndroidBridge2.computeColor(ViewHelper.rootOf(alphaOf(activityOf(this))), DecodedStrings.decodeAt(a2), CommonHelper.pick(a2), StringDecoder.blue(a2)))}));
+        AppHelper.setText(hexOf(activityOf(this)), StringDecoder4.format(TextDecoder.decodeTable(encodedShortsOrNull(), 0, 5, 1666), new Object[]{StringDecoder4.wrap(AndroidBridge2.computeColor(ViewHelper.getSelectedAlpha(alphaOf(activityOf(this))), DecodedStrings.decodeAt(a2), CommonHelper.pick(a2), StringDecoder.blue(a2)))}));
     }
 
     static public RGBSlidersView rgbOf(Object o) {

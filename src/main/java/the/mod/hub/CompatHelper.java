@@ -226,7 +226,7 @@ public class CompatHelper {
     }
 
     // The menu entry that leaves the detail screen the way the back key does.
-    public static void performMenuAction(Object activity) {
+    public static void onBackPressed(Object activity) {
         ((AppsDetailActivity) activity).onBackPressed();
     }
 
@@ -335,7 +335,7 @@ public class CompatHelper {
     }
 
     // Pastes the clipboard text into the input field.
-    public static void submitInput(Object activity, Object input) {
+    public static void copyToClipboard(Object activity, Object input) {
         ((ShortnerActivity) activity).copyToClipboard((EditText) input);
     }
 
@@ -344,7 +344,7 @@ public class CompatHelper {
     }
 
     // Runs the command; the activity keeps its output for the reads that follow.
-    public static void applyText(Object activity, Object command) {
+    public static void runCommand(Object activity, Object command) {
         ((DeviceInfoActivity) activity).runCommand((String) command);
     }
 
@@ -370,7 +370,7 @@ public class CompatHelper {
     }
 
     // The dialog's second button; a null listener just closes the dialog.
-    public static AlertDialog.Builder wrapAction(Object builder, Object text, Object listener) {
+    public static AlertDialog.Builder setNegativeButton(Object builder, Object text, Object listener) {
         return ((AlertDialog.Builder) builder).setNegativeButton((String) text, (DialogInterface.OnClickListener) listener);
     }
 

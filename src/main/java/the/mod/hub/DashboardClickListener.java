@@ -95,8 +95,8 @@ class DashboardClickListener implements View.OnClickListener {
         // A new ActivityBase is created on every click. The same instance and the same integer
         // 2131230917 go to both calls below.
         ActivityBase fragment = new ActivityBase();
-        DrawableHelper.applyRipple(DecodedStrings.bindView(AndroidBridge2.attachView(ApiHelpersKt.asView(StringDecoder.getActivityContext(getActivity(this))), 2131230917, fragment), null));
-        DrawableHelper.applyRipple(AppUtils.wrapView(ApiHelpersKt.asView(StringDecoder.getActivityContext(getActivity(this))), 2131230917, fragment));
+        DrawableHelper.commit(DecodedStrings.bindView(AndroidBridge2.replaceFragment(ApiHelpersKt.asView(StringDecoder.getActivityContext(getActivity(this))), 2131230917, fragment), null));
+        DrawableHelper.commit(AppUtils.replaceFragment(ApiHelpersKt.asView(StringDecoder.getActivityContext(getActivity(this))), 2131230917, fragment));
         // Gray 0xFFC0C0C0 marks inactive entries and blue 0xFF1E88E5 the active one. titleText and
         // imageA are the only views set to blue, so those two must change together.
         AppHelper.setColor(getSubtitleText(getActivity(this)), 0xFFC0C0C0);

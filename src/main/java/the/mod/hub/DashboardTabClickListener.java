@@ -30,8 +30,8 @@ class DashboardTabClickListener implements View.OnClickListener {
         // A new fragment is created on every click and placed into resource 2131230917 twice,
         // through two separate helper paths.
         SearchPanel fragTransaction = new  SearchPanel();
-        DrawableHelper.applyDrawable(DecodedStrings.resolveView(AndroidBridge2.findView(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction), null));
-        DrawableHelper.applyDrawable(AppUtils.createDrawable(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction));
+        DrawableHelper.commit(DecodedStrings.resolveView(AndroidBridge2.findView(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction), null));
+        DrawableHelper.commit(AppUtils.replaceFragment(ApiHelpersKt.lookupId(StringDecoder.resolveKey(dashboardOf(this))), 2131230917, fragTransaction));
         // -4144960 is opaque 0xFFC0C0C0 and marks unselected entries; label three gets -14776091,
         // opaque 0xFF1E88E5, as the selected one.
         AppHelper.setBackgroundColor(labelOneOf(dashboardOf(this)), -4144960);

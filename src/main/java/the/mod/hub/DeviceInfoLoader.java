@@ -23,7 +23,7 @@ class DeviceInfoLoader implements ResponseCallback {
         // On success, hasMeasure is cleared, both text views are filled from encodedData, and then
         // a refresh timer is started.
         setHasMeasure(getActivity(this), false);
-        ViewHelper.setText(getStatusText(getActivity(this)), StringDecoder3.formatSize(StringDecoder.toText(getMemoryUsage(getActivity(this))), ViewHelper.decode(getEncodedData(), 21, 2, 1576)));
+        ViewHelper.setText(getStatusText(getActivity(this)), StringDecoder3.concat(StringDecoder.toText(getMemoryUsage(getActivity(this))), ViewHelper.decode(getEncodedData(), 21, 2, 1576)));
         ViewHelper.setText(getSizeText(getActivity(this)), AppHelper.decode(getEncodedData(), 23, 12, 2685));
         // The new task is stored on the activity before scheduling, because the schedule call
         // reads it back from that field.

@@ -63,7 +63,7 @@ class DeviceInfoUpdateRunnable implements Runnable {
         ResponseCallback dialoglistener = getDialogListener(getActivity(getLoader(getTimerTask(this))));
         // Slices 0 to 3, 3 to 25 and 25 to 26 give the three dialog texts, each read with its own
         // key. Together they use all 26 entries.
-        UiCalls.showDialog(dialogbuilder, StringUnpacker.decode(getEncoded(), 0, 3, 1875), UiCalls.decode(getEncoded(), 3, 22, 2426), ActivityCalls.decode(getEncoded(), 25, 1, 1152), dialoglistener);
+        UiCalls.send(dialogbuilder, StringUnpacker.decode(getEncoded(), 0, 3, 1875), UiCalls.decode(getEncoded(), 3, 22, 2426), ActivityCalls.decode(getEncoded(), 25, 1, 1152), dialoglistener);
         ActivityCalls.refreshInfo(getActivity(getLoader(getTimerTask(this))));
     }
 

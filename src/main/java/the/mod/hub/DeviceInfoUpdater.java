@@ -18,7 +18,7 @@ class DeviceInfoUpdater implements Runnable {
     // Parses the command output, stores both values and shows them in the progress bar and labels.
     @Override
     public void run() {
-        CompatHelper.applyText(
+        CompatHelper.runCommand(
                 getTimerActivity(getTimerTask(this)),
                 ApiHelpersKt.decodeString(getEncodedTable(), 0, 17, 1299));
 

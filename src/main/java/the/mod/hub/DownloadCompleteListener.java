@@ -71,7 +71,7 @@ class DownloadCompleteListener implements OnDownloadListener {
                     new InstallFileClickListener(this, downloadedFile, displayMime);
 
             AndroidBridge2.showDialog(
-                    CompatHelper.wrapAction(
+                    CompatHelper.setNegativeButton(
                             StringDecoder3.setPositiveButton(
                                     builder,
                                     StringDecoder.decodeString(getEncodedTable(), 62, 3, 2788),

@@ -47,8 +47,8 @@ class DownloadProgressListener implements OnDownloadListener {
         File downloadedFile = new File(DownloadProgressListener.folderPathOf(this),
                 DownloadProgressListener.fileNameOf(this));
         if (AppUtils.fileExists(downloadedFile)) {
-            String fileName = StringDecoder3.mimeTypeOf(downloadedFile);
-            AlertDialog.Builder installDialog = StringDecoder3.createBuilder(
+            String fileName = StringDecoder3.getName(downloadedFile);
+            AlertDialog.Builder installDialog = StringDecoder3.setTitle(
                     new AlertDialog.Builder(DownloadProgressListener.getActivity(this)),
                     DelegateHelper.decode(DownloadProgressListener.getShortTable(), 0, 17, 1898));
             StringBuilder validityMessage = new StringBuilder(
@@ -59,7 +59,7 @@ class DownloadProgressListener implements OnDownloadListener {
             installDialog = StringDecoder3.setPositiveButton(installDialog,
                     StringDecoder.decode(DownloadProgressListener.getShortTable(), 32, 14, 3157),
                     installListener);
-            installDialog = CompatHelper.wrapAction(installDialog,
+            installDialog = CompatHelper.setNegativeButton(installDialog,
                     StringDecoder.decode(DownloadProgressListener.getShortTable(), 46, 5, 1661),
                     null);
             AndroidBridge2.showDialog(installDialog);

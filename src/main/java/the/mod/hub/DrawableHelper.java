@@ -306,14 +306,6 @@ public class DrawableHelper {
         return ((String) text).trim();
     }
 
-    public static String toList(Object text) {
-        return ((String) text).trim();
-    }
-
-    public static String toArray(Object text) {
-        return ((String) text).trim();
-    }
-
     public static String normalize(Object text) {
         return String.valueOf(text).trim();
     }
@@ -324,14 +316,6 @@ public class DrawableHelper {
 
     public static boolean contains(Object text, Object part) {
         return ((String) text).contains((String) part);
-    }
-
-    public static int applyRipple(Object transaction) {
-        return ((FragmentTransaction) transaction).commit();
-    }
-
-    public static int applyDrawable(Object transaction) {
-        return ((FragmentTransaction) transaction).commit();
     }
 
     public static int commit(Object transaction) {
@@ -371,7 +355,7 @@ public class DrawableHelper {
     }
 
     // Points the intent at the target class; the caller starts it.
-    public static Intent logIntent(Object intent, Object context, Class<?> target) {
+    public static Intent setClassOf(Object intent, Object context, Class<?> target) {
         return ((Intent) intent).setClass((Context) context, target);
     }
 
@@ -596,7 +580,4 @@ public class DrawableHelper {
         return ((String) text).replace((String) target, (String) replacement);
     }
 
-    public static String background(Object text) {
-        return ((String) text).trim();
-    }
 }

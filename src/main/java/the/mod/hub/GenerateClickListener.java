@@ -26,7 +26,7 @@ class GenerateClickListener implements View.OnClickListener {
             PassGenActivity activity = getActivity(this);
             // The length is parsed from the untrimmed text. The trimmed value only serves the
             // emptiness check above.
-            ActivityLauncher.setText(activity, ArrayUtils.toInt(StringConverter.toString(ListHelper.textOf(getLengthInput(activity)))), getOutputView(getActivity(this)));
+            ActivityLauncher.generatePassword(activity, ArrayUtils.toInt(StringConverter.toString(ListHelper.textOf(getLengthInput(activity)))), getOutputView(getActivity(this)));
         }
     }
 

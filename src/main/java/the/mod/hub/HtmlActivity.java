@@ -56,7 +56,7 @@ public class HtmlActivity extends AppCompatActivity {
      * bindViews takes 31 to 32, so together they cover all 33 entries once.
      */
     private void setUpWebView() {
-        WebSettingsCalls.enableSetting(ViewHelper.asView(webViewOf(this)), true);
+        WebSettingsCalls.enableSetting(ViewHelper.getSettings(webViewOf(this)), true);
         AndroidHelpers.configure(
                 webViewOf(this),
                 ResourceHelper.loadSetting(preferencesOf(this), ViewHelper.decodeString(getShorts(), 0, 2, 2627),
@@ -81,8 +81,8 @@ public class HtmlActivity extends AppCompatActivity {
         webView = (WebView) AndroidHelpers.findView(this,
                 0x7f081c03 ^ 0x7ac ^ 0x14c9 ^ resolveValue(AndroidHelpers.webViewIdSalt())
                 ^ resolveValue(LayoutIds.webViewIdMask()));
-        WebSettingsCalls.enableSetting(ViewHelper.asView(webView), true);
-        ResourceIds.enableOption(ViewHelper.asView(webViewOf(this)), true);
+        WebSettingsCalls.enableSetting(ViewHelper.getSettings(webView), true);
+        ResourceIds.enableOption(ViewHelper.getSettings(webViewOf(this)), true);
         // Preferences are assigned only here, so every reader of preferencesOf must run after
         // bindViewsOf.
         preferences = ApiHelpersKt.getPreferences(

@@ -46,7 +46,7 @@ class InstallFileClickListener implements DialogInterface.OnClickListener {
       // 268435457 is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus FLAG_GRANT_READ_URI_PERMISSION
       // (0x1); the read grant lets the receiver open the content URI.
       UiUtils.addFlags(intent, 268435457);
-      Object iterator = UiUtils.queryIntents(StringDecoder2.listActivities(ApiHelpersKt.getPackageManager(getActivity(getDownloader(this))), intent, 0));
+      Object iterator = UiUtils.iterator(StringDecoder2.listActivities(ApiHelpersKt.getPackageManager(getActivity(getDownloader(this))), intent, 0));
 
       String text;
       // Pins the intent to the first resolved package that matches neither decoded name. If every

@@ -71,7 +71,7 @@ class ItemSyncClickListener implements View.OnClickListener {
         // The part match below compares against this label, so it is set before the items are
         // walked.
         setLabel(getHolder(this), StringDecoder4.decode(getShortTable(), 0, 13, 1623));
-        ResourceHelper.prepare(getFavoriteList(getHolder(this)));
+        ResourceHelper.clear(getFavoriteList(getHolder(this)));
         Iterator it = UiHelpers.iterator(getItemList(getHolder(this)));
         while (true) {
             boolean hasNext = AppUtils.hasNext(it);

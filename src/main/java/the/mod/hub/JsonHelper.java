@@ -13,7 +13,7 @@ public class JsonHelper {
         return CommonHelper.decodeShorts(data, offset, count, key);
     }
 
-    public static void put(Object fragment, Object url) {
+    public static void openUrl(Object fragment, Object url) {
         ((HomeFragment2) fragment).openUrl((String) url);
     }
 

@@ -67,7 +67,7 @@ class MenuItemHandler implements PopupMenu.OnMenuItemClickListener {
                 break;
             case -2059670497: 
                 if (StringConverter.areEqual(key, ViewHelper.decode(getEncodedChars(), 30, 8, 857))) {
-                    CompatHelper.performMenuAction(getActivity(getOwner(this)));
+                    CompatHelper.onBackPressed(getActivity(getOwner(this)));
                 }
                 break;
             case -1850654380: 

@@ -120,22 +120,22 @@ public class MoreActivity extends AppCompatActivity {
         AndroidBridge2.setScrollBarVisible(MoreActivity.getMainScroll(this), false);
         // The icon URI is the launch intent's extra named by slice (0,4). Glide loads it into iconImage
         // asynchronously, so the image may appear after this method returns.
-        MoreActivity.loadInto(MoreActivity.buildRequest(MoreActivity.glideWith(StringDecoder3.getContext(this)), UriHelper.toUri(AppHelper.joinPath(MoreUtils.getIntent(this), ViewHelper.decodeShorts(MoreActivity.getKeyShorts(), 0, 4, 0xa46)))), MoreActivity.getIconImage(this));
+        MoreActivity.loadInto(MoreActivity.buildRequest(MoreActivity.glideWith(StringDecoder3.getContext(this)), UriHelper.toUri(AppHelper.getStringExtra(MoreUtils.getIntent(this), ViewHelper.decodeShorts(MoreActivity.getKeyShorts(), 0, 4, 0xa46)))), MoreActivity.getIconImage(this));
         // Title, description, hint and note texts each show the intent's extra named by one slice.
-        ViewHelper.setText(MoreActivity.getTitleText(this), AppHelper.joinPath(MoreUtils.getIntent(this), AndroidHelpers.decodeShorts(MoreActivity.getKeyShorts(), 4, 4, 0xc3c)));
-        ViewHelper.setText(MoreActivity.getDescriptionText(this), AppHelper.joinPath(MoreUtils.getIntent(this), ResourceHelper.decodeShorts(MoreActivity.getKeyShorts(), 8, 11, 0xcbd)));
-        ViewHelper.setText(MoreActivity.getHintText(this), AppHelper.joinPath(MoreUtils.getIntent(this), AppHelper.decodeShorts(MoreActivity.getKeyShorts(), 19, 3, 0x908)));
-        ViewHelper.setText(MoreActivity.getNoteText(this), AppHelper.joinPath(MoreUtils.getIntent(this), DelegateHelper.decodeShorts(MoreActivity.getKeyShorts(), 22, 7, 0xb48)));
+        ViewHelper.setText(MoreActivity.getTitleText(this), AppHelper.getStringExtra(MoreUtils.getIntent(this), AndroidHelpers.decodeShorts(MoreActivity.getKeyShorts(), 4, 4, 0xc3c)));
+        ViewHelper.setText(MoreActivity.getDescriptionText(this), AppHelper.getStringExtra(MoreUtils.getIntent(this), ResourceHelper.decodeShorts(MoreActivity.getKeyShorts(), 8, 11, 0xcbd)));
+        ViewHelper.setText(MoreActivity.getHintText(this), AppHelper.getStringExtra(MoreUtils.getIntent(this), AppHelper.decodeShorts(MoreActivity.getKeyShorts(), 19, 3, 0x908)));
+        ViewHelper.setText(MoreActivity.getNoteText(this), AppHelper.getStringExtra(MoreUtils.getIntent(this), DelegateHelper.decodeShorts(MoreActivity.getKeyShorts(), 22, 7, 0xb48)));
         // For the email text, the decoded string, slice (37,1) and defaultText are combined. Only
         // when compare of the result is positive is the shown text rebuilt from it. Otherwise
         // defaultText is shown unchanged.
-        String string = DelegateHelper.decodeString(AppHelper.joinPath(MoreUtils.getIntent(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 29, 8, 0x66a)));
+        String string = DelegateHelper.decodeString(AppHelper.getStringExtra(MoreUtils.getIntent(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 29, 8, 0x66a)));
         String decodeShorts = StringDecoder4.decodeShorts(MoreActivity.getKeyShorts(), 37, 1, 0x677);
         String string2 = StringDecoder2.defaultText();
         String combine = StringDecoder4.combine(string, decodeShorts, string2);
         if (StringHelper.compare(combine) > 0) {
             // Rebuild the text with its first character converted separately
-            StringBuilder sb = new StringBuilder(StringDecoder3.valueOf(NumberHelper.parseInt(CompatHelper.substring(combine, 0, 1))));
+            StringBuilder sb = new StringBuilder(StringDecoder3.valueOf(NumberHelper.toUpperCase(CompatHelper.substring(combine, 0, 1))));
             StringDecoder3.appendTo(sb, TextHelper.substringFrom(combine, 1));
             string2 = ViewHelper.builderToString(sb);
         }
@@ -143,9 +143,9 @@ public class MoreActivity extends AppCompatActivity {
         TextView view = MoreActivity.getPhoneText(this);
         // The phone text is slice (42,8), then the intent's extra named by slice (38,2), then slice
         // (40,2). The nesting of the concat calls fixes this order.
-        String suffix = StringDecoder3.concat(AppHelper.joinPath(MoreUtils.getIntent(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 38, 2, 0x197)), StringDecoder2.decodeShorts(MoreActivity.getKeyShorts(), 40, 2, 0x85b));
+        String suffix = StringDecoder3.concat(AppHelper.getStringExtra(MoreUtils.getIntent(this), StringDecoder.decodeShorts(MoreActivity.getKeyShorts(), 38, 2, 0x197)), StringDecoder2.decodeShorts(MoreActivity.getKeyShorts(), 40, 2, 0x85b));
         ViewHelper.setText(view, StringDecoder3.concat(AppHelper.decodeShorts(MoreActivity.getKeyShorts(), 42, 8, 0xba4), suffix));
-        ViewHelper.setText(MoreActivity.getCopyrightText(this), AppHelper.joinPath(MoreUtils.getIntent(this), StringDecoder3.decodeShorts(MoreActivity.getKeyShorts(), 50, 4, 0x207)));
+        ViewHelper.setText(MoreActivity.getCopyrightText(this), AppHelper.getStringExtra(MoreUtils.getIntent(this), StringDecoder3.decodeShorts(MoreActivity.getKeyShorts(), 50, 4, 0x207)));
     }
 
     @Override

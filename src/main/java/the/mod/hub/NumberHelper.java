@@ -10,7 +10,7 @@ public class NumberHelper {
     }
 
     // Converts the first character: to upper case.
-    public static String parseInt(Object text) {
+    public static String toUpperCase(Object text) {
         return ((String) text).toUpperCase();
     }
 

@@ -27,7 +27,7 @@ class OpenAppsListClickListener implements View.OnClickListener {
         // to the fragment.
         ActivityLauncher.launch(extras(getOwner(this)), ListHelper.getApplicationContext(ContextHelper.getContext(getOwner(this))), AppsListActivity.class);
         RecordListFragment fragment = getOwner(this);
-        ArrayUtils.attachIntent(fragment, extras(fragment));
+        ArrayUtils.startFromFragment(fragment, extras(fragment));
     }
 
 }

@@ -10,13 +10,13 @@ class PassGenClickListener implements View.OnClickListener {
     }
 
     public static PassGenActivity activityOf(Object listener) {
-        // Null when StringConverter.guard() is zero or below; handlePassGenClick then receives
+        // Null when StringConverter.guard() is zero or below; onBackPressed then receives
         // null instead of the activity.
         return StringConverter.guard() > 0 ? ((PassGenClickListener) listener).activity : null;
     }
 
     @Override
     public void onClick(View view) {
-        AndroidBridge2.handlePassGenClick(activityOf(this));
+        AndroidBridge2.onBackPressed(activityOf(this));
     }
 }

@@ -70,7 +70,7 @@ class PrefsSyncClickListener implements View.OnClickListener {
         // The part match below compares against this label, so it is set before the items are
         // walked.
         setLabel(getHolder(this), DelegateHelper.decode(getShortTable(), 0, 4, 1689));
-        ResourceHelper.prepare(getFavoriteList(getHolder(this)));
+        ResourceHelper.clear(getFavoriteList(getHolder(this)));
         Iterator it = UiHelpers.iterator(getItemList(getHolder(this)));
         while (true) {
             boolean hasNext = AppUtils.hasNext(it);

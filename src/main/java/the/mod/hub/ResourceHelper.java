@@ -194,11 +194,6 @@ public class ResourceHelper {
         ((ArrayList) list).clear();
     }
 
-    // Empties the list before a loop that only appends to it.
-    public static void prepare(Object list) {
-        ((ArrayList) list).clear();
-    }
-
     // Writes the list's current contents to the debug log.
     public static void logItems(Object list) {
         Log.d(ResourceHelper.class.getSimpleName(), String.valueOf(list));
@@ -294,11 +289,6 @@ public class ResourceHelper {
         return ((Resources) resources).getDisplayMetrics();
     }
 
-    // The display metrics a dp length is scaled with.
-    public static DisplayMetrics readLength(Object resources) {
-        return ((Resources) resources).getDisplayMetrics();
-    }
-
     public static Context getContext(Object fragment) {
         return ((RecordListFragment) fragment).getContext();
     }
@@ -323,7 +313,7 @@ public class ResourceHelper {
     }
 
     // Starts the activity the intent names.
-    public static void attachIntent(Object activity, Object intent) {
+    public static void startActivity(Object activity, Object intent) {
         ((Splash__Activity) activity).startActivity((Intent) intent);
     }
 

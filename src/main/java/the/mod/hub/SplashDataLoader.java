@@ -84,7 +84,7 @@ class SplashDataLoader implements ResponseCallback {
                 // the last callback to complete performs the switch.
                 DrawableHelper.startActivity(getIntent(getActivity(this)), AppUtils.getPackageName(getActivity(this)), DashboardActivity.class);
                 Splash_Activity splash = getActivity(this);
-                ArrayUtils.setIntent(splash, getIntent(splash));
+                ArrayUtils.startActivity(splash, getIntent(splash));
                 // Zero animations are set both before and after finish, so neither the launch nor
                 // the close is animated.
                 CompatHelper.overridePendingTransition(getActivity(this), 0, 0);
@@ -97,7 +97,7 @@ class SplashDataLoader implements ResponseCallback {
             // start-up sequence runs again.
             DrawableHelper.startActivity(getIntent(getActivity(this)), AppUtils.getPackageName(getActivity(this)), Splash_Activity.class);
             Splash_Activity splash = getActivity(this);
-            ArrayUtils.setIntent(splash, getIntent(splash));
+            ArrayUtils.startActivity(splash, getIntent(splash));
             CompatHelper.overridePendingTransition(getActivity(this), 0, 0);
             AndroidBridge.finish(getActivity(this));
             CompatHelper.overridePendingTransition(getActivity(this), 0, 0);

@@ -57,7 +57,7 @@ class SplashPrefsHandler implements ResponseCallback {
             // start-up step to finish.
             DrawableHelper.startActivity(getIntent(getActivity(this)), AppUtils.getPackageName(getActivity(this)), DashboardActivity.class);
             Splash_Activity splash = getActivity(this);
-            ArrayUtils.setIntent(splash, getIntent(splash));
+            ArrayUtils.startActivity(splash, getIntent(splash));
             // Zero animations are applied both before and after finish, so no transition is shown.
             CompatHelper.overridePendingTransition(getActivity(this), 0, 0);
             AndroidBridge.finish(getActivity(this));

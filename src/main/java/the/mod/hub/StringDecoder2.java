@@ -679,7 +679,7 @@ public class StringDecoder2 {
         showToast(context, text);
     }
 
-    public static String decodeKey(Object text) {
+    public static String trim(Object text) {
         return gateValue() <= 0 ? ((String) text).trim() : null;
     }
 

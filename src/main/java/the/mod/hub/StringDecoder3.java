@@ -205,10 +205,6 @@ public class StringDecoder3 {
         return gateValue() > 0 ? ((String) text).concat((String) other) : null;
     }
 
-    public static String formatSize(Object text, Object other) {
-        return gateValue() > 0 ? ((String) text).concat((String) other) : null;
-    }
-
     public static boolean endsWith(Object text, Object suffix) {
         return gateValue() > 0 ? ((String) text).endsWith((String) suffix) : false;
     }
@@ -259,7 +255,7 @@ public class StringDecoder3 {
     }
 
     // The name of the downloaded file, shown in the install prompt.
-    public static String mimeTypeOf(Object file) {
+    public static String getName(Object file) {
         return gateValue() > 0 ? ((File) file).getName() : null;
     }
 
@@ -363,10 +359,6 @@ public class StringDecoder3 {
         if (gateValue() > 0) {
             ((DashboardActivity) activity).applyBackground((View) view, (String) color, strokeWidth, (String) strokeColor, radius);
         }
-    }
-
-    public static AlertDialog.Builder createBuilder(Object builder, Object title) {
-        return gateValue() > 0 ? ((AlertDialog.Builder) builder).setTitle((CharSequence) title) : null;
     }
 
     public static AlertDialog.Builder setTitle(Object builder, Object title) {

@@ -279,7 +279,7 @@ public class StringDecoder4 {
         }
     }
 
-    public static Date formatDate(Object format, Object text) throws ParseException {
+    public static Date parseDate(Object format, Object text) throws ParseException {
         return gateValue() > 0 ? ((SimpleDateFormat) format).parse((String) text) : null;
     }
 
@@ -305,7 +305,7 @@ public class StringDecoder4 {
         }
     }
 
-    public static boolean isBlank(Object text) {
+    public static boolean isBlankAfterTrim(Object text) {
         return gateValue() > 0 ? ((String) text).trim().isEmpty() : false;
     }
 

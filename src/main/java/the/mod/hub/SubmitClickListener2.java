@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Click handler that passes the activity and its input field to CompatHelper.submitInput.
+ * Click handler that passes the activity and its input field to CompatHelper.copyToClipboard.
  */
 class SubmitClickListener2 implements View.OnClickListener {
     final ShortnerActivity activity;
@@ -27,6 +27,6 @@ class SubmitClickListener2 implements View.OnClickListener {
         // The activity is fetched once and used both as the target and for looking up the input
         // field.
         ShortnerActivity shortnerActivity = getActivity(SubmitClickListener2.this);
-        CompatHelper.submitInput(shortnerActivity, getInputField(shortnerActivity));
+        CompatHelper.copyToClipboard(shortnerActivity, getInputField(shortnerActivity));
     }
 }

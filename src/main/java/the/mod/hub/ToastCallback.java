@@ -16,7 +16,7 @@ class ToastCallback implements ResponseCallback {
     public void onResult(String dialogId, String result, HashMap<String, Object> data) {
         // Blank and non-blank results each get their own fixed message, taken from slices 0..16
         // and 17..39 of the 40-entry table.
-        if (StringDecoder4.isBlank(result)) {
+        if (StringDecoder4.isBlankAfterTrim(result)) {
             StringDecoder2.showToast(
                     AndroidBridge2.getContext(getActivity(this)),
                     TextDecoder.decodeString(getShortTable(), 0, 17, 2291));

@@ -30,7 +30,7 @@ public class UiCalls {
     }
 
     // Sends the request: method, address and tag, with the callback that takes the response.
-    public static void showDialog(Object request, Object method, Object url, Object tag, Object callback) {
+    public static void send(Object request, Object method, Object url, Object tag, Object callback) {
         ((RequestParams) request).send((String) method, (String) url, (String) tag, (ResponseCallback) callback);
     }
 }

@@ -54,7 +54,7 @@ public class UiUtils {
     }
 
     // An iterator over the resolved activities.
-    public static Iterator queryIntents(Object list) {
+    public static Iterator iterator(Object list) {
         return ((List) list).iterator();
     }
 
@@ -72,11 +72,6 @@ public class UiUtils {
 
     public static Notification build(Object builder) {
         return ((NotificationCompat.Builder) builder).build();
-    }
-
-    // The position of the character in the alphabet.
-    public static int charValue(Object alphabet, char c) {
-        return ((String) alphabet).indexOf(c);
     }
 
     public static int check() {

@@ -83,10 +83,6 @@ public class ViewFinder {
         return ((String) s).length();
     }
 
-    public static StringBuffer mix(Object buffer, int value) {
-        return ((StringBuffer) buffer).append(value);
-    }
-
     public static int preferencesFlag() {
         return -1;
     }

@@ -66,7 +66,7 @@ public class ViewHelper {
     }
 
     // The web view's settings.
-    public static WebSettings asView(Object view) {
+    public static WebSettings getSettings(Object view) {
         return ((WebView) view).getSettings();
     }
 
@@ -272,17 +272,13 @@ public class ViewHelper {
         return -1;
     }
 
-    public static void refresh(Object list) {
+    public static void trimToSize(Object list) {
         ((ArrayList) list).trimToSize();
     }
 
     // Binds the loaded lists to the result and history views.
     public static void refresh(SearchPanel panel) {
         panel.setupAdapters();
-    }
-
-    public static int rootOf(Object slider) {
-        return ((AlphaSliderView) slider).getSelectedAlpha();
     }
 
     public static void setClickable(Object view, boolean clickable) {
