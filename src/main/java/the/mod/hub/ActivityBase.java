@@ -397,11 +397,11 @@ public class ActivityBase extends Fragment {
 	private void setupViews() {
 		// The background resource id is applied as it stands; its value is not derived here.
 		StringDecoder4.setBackgroundResource(getNotificationLayoutOf(this), 2131165410);
-		// The visibility value 8 is View.GONE. The container and header are removed from layout,
-		// not just hidden, so they take up no space.
+		// The container and header are removed from layout, not just hidden, so they take up no
+		// space.
 		AndroidBridge2.setScrollBarEnabled(getScrollViewOf(this), false);
-		AndroidBridge2.setVisibility(getContainerLayout(this), 8);
-		AndroidBridge2.setVisibility(getHeaderLayoutOf(this), 8);
+		AndroidBridge2.setVisibility(getContainerLayout(this), View.GONE);
+		AndroidBridge2.setVisibility(getHeaderLayoutOf(this), View.GONE);
 		SharedPreferences settings = getSettingsPrefs(this);
 		// modeKey and fallback are reused by both lookups below. A missing key yields fallback,
 		// which is then compared like any stored value.

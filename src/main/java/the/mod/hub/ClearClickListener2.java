@@ -34,10 +34,10 @@ class ClearClickListener2 implements View.OnClickListener {
     // Hides the result views and clears the input
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE, so the image and progress views are removed from the layout rather than
+        // The image and progress views are removed from the layout rather than
         // only made invisible.
-        LengthCalls.setVisibility(getImageView(getActivity(this)), 8);
-        ViewCalls.setVisibility(getProgressBar(getActivity(this)), 8);
+        LengthCalls.setVisibility(getImageView(getActivity(this)), View.GONE);
+        ViewCalls.setVisibility(getProgressBar(getActivity(this)), View.GONE);
         // The input is set to DefaultValues.emptyString() after both views are gone. Only then
         // does onCleared receive the activity's context.
         SchedulingCalls.setText(getEditText(getActivity(this)), DefaultValues.emptyString());

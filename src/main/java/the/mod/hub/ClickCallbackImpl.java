@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
@@ -63,10 +64,9 @@ class ClickCallbackImpl implements ResponseCallback {
                 ViewHelper.trimToSize(getItems(getHost(this)));
                 StringDecoder2.setAdapter(getListView(getHost(this)), (new CardListAdapter2(getHost(this), getItems(getHost(this)))));
                 AdapterHelper.notifyChanged((BaseAdapter)AppHelper.cast(getListView(getHost(this))));
-                // 8 is View.GONE and 0 is View.VISIBLE, so the headline is hidden and the list is
-                // shown.
-                StringDecoder3.setVisibility(getHeadline(getHost(this)), 8);
-                StringDecoder3.setVisibility(getListView(getHost(this)), 0);
+                // The headline is hidden and the list is shown.
+                StringDecoder3.setVisibility(getHeadline(getHost(this)), View.GONE);
+                StringDecoder3.setVisibility(getListView(getHost(this)), View.VISIBLE);
                 ++i;
             }
         } catch (JSONException e) {

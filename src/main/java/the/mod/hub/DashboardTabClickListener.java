@@ -22,11 +22,10 @@ class DashboardTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        // 8 is View.GONE and 0 is View.VISIBLE, so the tab strip and pager are hidden and the
-        // first container is shown.
-        StringDecoder.setVisibilityFlag(tabLayoutOf(dashboardOf(this)), 8);
-        AndroidBridge.setVisibility(pagerOf(dashboardOf(this)), 8);
-        AndroidBridge2.setVisibility(containerOneOf(dashboardOf(this)), 0);
+        // The tab strip and pager are hidden and the first container is shown.
+        StringDecoder.setVisibilityFlag(tabLayoutOf(dashboardOf(this)), View.GONE);
+        AndroidBridge.setVisibility(pagerOf(dashboardOf(this)), View.GONE);
+        AndroidBridge2.setVisibility(containerOneOf(dashboardOf(this)), View.VISIBLE);
         // A new fragment is created on every click and placed into resource 2131230917 twice,
         // through two separate helper paths.
         SearchPanel fragTransaction = new  SearchPanel();
@@ -40,7 +39,7 @@ class DashboardTabClickListener implements View.OnClickListener {
         AppHelper.setBackgroundColor(labelFourOf(dashboardOf(this)), -4144960);
         AppHelper.setBackgroundColor(labelThreeOf(dashboardOf(this)), -14776091);
         // The second container is hidden after the labels are recolored.
-        AndroidBridge2.setVisibility(containerTwoOf(dashboardOf(this)), 8);
+        AndroidBridge2.setVisibility(containerTwoOf(dashboardOf(this)), View.GONE);
         // Icons use the same two colors as the labels, so each entry's label and icon stay
         // matched.
         UiUtils.setImageTint(imageOneOf(dashboardOf(this)), -4144960);

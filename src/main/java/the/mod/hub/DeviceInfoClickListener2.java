@@ -100,14 +100,13 @@ class DeviceInfoClickListener2 implements View.OnClickListener {
         TextView textview1 = getTextView1(getActivity(this));
         UiCalls.setTextColor(textview1, -9079435);
 
-        // 8 and 0 are the View.GONE and View.VISIBLE values. Layouts 3 and 2 are hidden and layout
-        // 1 is shown, so only one page is visible.
+        // Layouts 3 and 2 are hidden and layout 1 is shown, so only one page is visible.
         LinearLayout linearlayout3 = getLayout3(getActivity(this));
-        ViewCalls.setVisibility(linearlayout3, 8);
+        ViewCalls.setVisibility(linearlayout3, View.GONE);
         LinearLayout linearlayout2 = getLayout2(getActivity(this));
-        ViewCalls.setVisibility(linearlayout2, 8);
+        ViewCalls.setVisibility(linearlayout2, View.GONE);
         LinearLayout linearlayout1 = getLayout1(getActivity(this));
-        ViewCalls.setVisibility(linearlayout1, 0);
+        ViewCalls.setVisibility(linearlayout1, View.VISIBLE);
         TextView textview4 = getTextView4(getActivity(this));
         // The title text is set last, after the page it names is visible.
         TextCalls.setText(textview4, StringTable.decode(getEncoded(), 14, 26, 2727));

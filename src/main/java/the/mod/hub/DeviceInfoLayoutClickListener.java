@@ -114,10 +114,9 @@ class DeviceInfoLayoutClickListener implements View.OnClickListener {
         AppHelper.setTextColor(getValueText(getActivity(this)), -14575885);
         AppHelper.setTextColor(getSizeText(getActivity(this)), -9079435);
         AppHelper.setTextColor(getTitleText(getActivity(this)), -9079435);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        AndroidBridge2.setVisibility(getCardLayout(getActivity(this)), 0);
-        AndroidBridge2.setVisibility(getRowLayout2(getActivity(this)), 8);
-        AndroidBridge2.setVisibility(getRowLayout(getActivity(this)), 8);
+        AndroidBridge2.setVisibility(getCardLayout(getActivity(this)), View.VISIBLE);
+        AndroidBridge2.setVisibility(getRowLayout2(getActivity(this)), View.GONE);
+        AndroidBridge2.setVisibility(getRowLayout(getActivity(this)), View.GONE);
         ViewHelper.setText(getLabelText(getActivity(this)), AndroidBridge2.decodeText(getEncodedData(), 14, 13, 454));
 	}
 }

@@ -3,6 +3,7 @@ package the.mod.hub;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -240,16 +241,15 @@ public class DownloaderActivity extends AppCompatActivity {
     }
     private void setupViews() {
     
-        // 8 is View.GONE. The progress bar, title, delete, pause and cancel views are removed from
-        // layout here.
-        ViewUtils.setVisibility(getProgressBar(this), 8);
+        // The progress bar, title, delete, pause and cancel views are removed from layout here.
+        ViewUtils.setVisibility(getProgressBar(this), View.GONE);
         
         
-        StringDecoder.setVisibility(getTitleText(this), 8);
+        StringDecoder.setVisibility(getTitleText(this), View.GONE);
         
         
         
-        AppUtils.setVisibility(getDeleteImage(this), 8);
+        AppUtils.setVisibility(getDeleteImage(this), View.GONE);
         
         // -10453621 is the ARGB colour 0xFF607D8B and -1 is opaque white 0xFFFFFFFF. 5 and 1 are
         // the radius and stroke width passed to styled.
@@ -266,9 +266,9 @@ public class DownloaderActivity extends AppCompatActivity {
 		    	if(!AndroidBridge2.isEmpty(savedPath))
     ActivityNavigator.preparePath(getSavedPath(this));
     
-    AppUtils.setVisibility(getPauseImage(this), 8);
+    AppUtils.setVisibility(getPauseImage(this), View.GONE);
     
-    AppUtils.setVisibility(getCancelImage(this), 8);
+    AppUtils.setVisibility(getCancelImage(this), View.GONE);
     
     CompatHelper.setBackgroundResource(getStatusText(this), 2131165411);
     

@@ -21,8 +21,8 @@ class GenerateClickListener implements View.OnClickListener {
         if (StringConverter.matches(value, ArrayUtils.defaultValue())) {
             ActivityGuard.showError(getLengthInput(getActivity(this)), ViewFinder.decode(GenerateClickListener.getEncoded(), 0, 24, 3213));
         } else {
-            // 0 is View.VISIBLE, so the output area appears on the first valid generate.
-            ViewVisibility.setVisibility(getOutputLayout(getActivity(this)), 0);
+            // The output area appears on the first valid generate.
+            ViewVisibility.setVisibility(getOutputLayout(getActivity(this)), View.VISIBLE);
             PassGenActivity activity = getActivity(this);
             // The length is parsed from the untrimmed text. The trimmed value only serves the
             // emptiness check above.

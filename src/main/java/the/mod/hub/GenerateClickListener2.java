@@ -25,11 +25,11 @@ class GenerateClickListener2 implements View.OnClickListener {
         // A compare result of zero or below skips the request entirely and only shows the message
         // on the input field.
         if (ViewFinder.compare(StringConverter.toStr(ListHelper.textOf(inputOf(getActivity(this))))) > 0) {
-            // 8 is View.GONE, so the label and image leave the layout. The progress bar is set to
-            // 0, View.VISIBLE, before the request is sent.
-            ActivityGuard.setVisibility(labelOf(getActivity(this)), 8);
-            ViewFinder.setVisibility(imageOf(getActivity(this)), 8);
-            DecodedStrings.setVisibility(progressOf(getActivity(this)), 0);
+            // The label and image leave the layout. The progress bar is set to 0 and shown before the
+            // request is sent.
+            ActivityGuard.setVisibility(labelOf(getActivity(this)), View.GONE);
+            ViewFinder.setVisibility(imageOf(getActivity(this)), View.GONE);
+            DecodedStrings.setVisibility(progressOf(getActivity(this)), View.VISIBLE);
             final RequestParams params = paramsOf(getActivity(this));
             // The decoded suffix goes after the input text. The next step puts the decoded prefix
             // in front, giving prefix, input, suffix.

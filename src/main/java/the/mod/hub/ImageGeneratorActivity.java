@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -157,11 +158,10 @@ public class ImageGeneratorActivity extends AppCompatActivity {
         CompatHelper.setBackground(getHintText(this), ImageGeneratorActivity.configureTag(new GradientTagDrawable(this), 50, 1, -14575885, -14575885));
         CompatHelper.setBackground(getCountText(this), ImageGeneratorActivity.configureBadge(new GradientBadgeDrawable(this), 50, 1, -769226, -769226));
 
-        // 8 is View.GONE. The image, the count badge and the progress bar start hidden and take no
-        // layout space.
-        AppUtils.setVisibility(getImageView(this), 8);
-        StringDecoder.setVisibility(getCountText(this), 8);
-        DecodedStrings.setVisibility(getProgressBar(this), 8);
+        // The image, the count badge and the progress bar start hidden and take no layout space.
+        AppUtils.setVisibility(getImageView(this), View.GONE);
+        StringDecoder.setVisibility(getCountText(this), View.GONE);
+        DecodedStrings.setVisibility(getProgressBar(this), View.GONE);
     }
 
     // Static accessors and callers, each behind a runtime guard check.

@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -48,19 +49,18 @@ class ImageResponseHandler2 implements ResponseCallback {
             if (CommonBridge.containsKey(map, decrypted) && MapBridge.get(getParams(getActivity(this)), decrypted) != null) {
                 String imageUrl = StringBridge.asString(MapBridge.get(getParams(getActivity(this)), decrypted));
                 setImageUrl(getActivity(this), imageUrl);
-                // 8 is View.GONE and 0 is View.VISIBLE. The progress bar is hidden and the image
-                // view shown before Glide starts loading.
-                CommonBridge.setVisibility(getProgressBar(getActivity(this)), 8);
-                ViewBridge.setVisibility(getImageView(getActivity(this)), 0);
+                // The progress bar is hidden and the image view shown before Glide starts loading.
+                CommonBridge.setVisibility(getProgressBar(getActivity(this)), View.GONE);
+                ViewBridge.setVisibility(getImageView(getActivity(this)), View.VISIBLE);
                 // Loads the same URL string that was just stored in imageUrl.
                 intoImageView(loadUri(glideWith(ContextBridge.getContext(getActivity(this))), UriBridge.parse(imageUrl)), getImageView(getActivity(this)));
-                StatusBridge.setVisibility(getTitleView(getActivity(this)), 0);
+                StatusBridge.setVisibility(getTitleView(getActivity(this)), View.VISIBLE);
             } else {
                 MessageBridge.show(ContextBridge.getContext(getActivity(this)), CompareBridge.decode(getShortTable(), 5, 20, 1256));
             }
         } else {
             // On a failed or unrecognised response, the spinner is hidden and a message is shown.
-            CommonBridge.setVisibility(getProgressBar(getActivity(this)), 8);
+            CommonBridge.setVisibility(getProgressBar(getActivity(this)), View.GONE);
             MessageBridge.show(ContextBridge.getContext(getActivity(this)), StringTable.decode(getShortTable(), 25, 30, 2270));
         }
         // Runs on every path. Any image URL was already copied into imageUrl before this point.

@@ -101,9 +101,8 @@ class MenuItemHandler implements PopupMenu.OnMenuItemClickListener {
                     ViewHelper.setText(TEX3, StringDecoder3.concat(DecodedStrings.decode(getEncodedChars(), 23, 7, 3049), dashKey));
                     // GradientDrawable takes pixels here: 7 px corner radius and a 1 px stroke.
                     TextDecoder.setBackground(INPUT1, styleDrawable(new StyledDrawable(MenuItemHandler.this), 7, 1, -14059009, -1));
-                    // 8 is View.GONE. The progress bar stays hidden and takes no space until
-                    // submit.
-                    DecodedStrings.setVisibility(PROGRESS1, 8);
+                    // The progress bar stays hidden and takes no space until submit.
+                    DecodedStrings.setVisibility(PROGRESS1, View.GONE);
                     // The submit handler receives the input, progress bar and dialog, so it can
                     // read, show progress and dismiss.
                     ViewHelper.setOnClickListener(BTN1, new SubmitClickListener(MenuItemHandler.this, INPUT1, PROGRESS1, dialog));

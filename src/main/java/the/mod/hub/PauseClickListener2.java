@@ -23,12 +23,11 @@ class PauseClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The pause is requested first, then a message is shown and the buttons are swapped. 8 is
-        // View.GONE and 0 is View.VISIBLE.
+        // The pause is requested first, then a message is shown and the buttons are swapped.
         pauseDownload(getDownloadId(this));
         StringDecoder2.show(AndroidBridge.getView(getActivity(this)), DecodedStrings.decode(getEncodedData(), 0, 15, 520));
-        AppUtils.setVisibility(getPauseButton(getActivity(this)), 8);
-        AppUtils.setVisibility(getResumeButton(getActivity(this)), 0);
+        AppUtils.setVisibility(getPauseButton(getActivity(this)), View.GONE);
+        AppUtils.setVisibility(getResumeButton(getActivity(this)), View.VISIBLE);
     }
 
     /**

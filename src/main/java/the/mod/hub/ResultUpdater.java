@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,17 +35,17 @@ class ResultUpdater implements ResponseCallback {
         if (AndroidBridge.contains(getRequestParams(getActivity(this)), TextDecoder.decodeString(getCodeTable(), 3, 9, 1294))) {
             ViewHelper.setText(getStatusView(getActivity(this)), UiUtils.getText(ResourceHelper.getValue(getRequestParams(getActivity(this)), TextDecoder.decodeString(getCodeTable(), 3, 9, 1294))));
             setRawUrl(getActivity(this), UiUtils.getText(ResourceHelper.getValue(getRequestParams(getActivity(this)), TextDecoder.decodeString(getCodeTable(), 3, 9, 1294))));
-            AndroidBridge2.setVisibility(getLayout(getActivity(this)), 0);
+            AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.VISIBLE);
             return;
         }
         ViewHelper.setText(getStatusView(getActivity(this)), DelegateHelper.decodeString(getCodeTable(), 12, 5, 1344));
-        AndroidBridge2.setVisibility(getLayout(getActivity(this)), 8);
+        AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.GONE);
     }
 
     @Override
     public void onError(String str, String str2) {
         ViewHelper.setText(getStatusView(getActivity(this)), str2);
-        AndroidBridge2.setVisibility(getLayout(getActivity(this)), 8);
+        AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.GONE);
     }
 
     /**

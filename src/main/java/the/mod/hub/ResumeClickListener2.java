@@ -21,12 +21,12 @@ class ResumeClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The resume is requested before the UI changes. The resume button is hidden (8,
-        // View.GONE) and the pause button is shown (0, View.VISIBLE).
+        // The resume is requested before the UI changes. The resume button is hidden and
+        // the pause button is shown.
         resumeDownload(getDownloadId(this));
         StringDecoder2.show(AndroidBridge.getView(getActivity(this)), DecodedStrings.decode(getEncodedData(), 0, 20, 3048));
-        AppUtils.setVisibility(getResumeButton(getActivity(this)), 8);
-        AppUtils.setVisibility(getPauseButton(getActivity(this)), 0);
+        AppUtils.setVisibility(getResumeButton(getActivity(this)), View.GONE);
+        AppUtils.setVisibility(getPauseButton(getActivity(this)), View.VISIBLE);
     }
 
     public static DownloaderActivity getActivity(Object x) {

@@ -61,9 +61,9 @@ public class SavedAppsFragment extends Fragment {
     }
     
     private void loadApps() {
-        // 8 is View.GONE and 0 is View.VISIBLE. The footer and the empty view start hidden.
-        AndroidBridge2.setVisibility(getFooter(this), 8);
-        StringDecoder.setVisibility(getEmptyView(this), 8);
+        // The footer and the empty view start hidden.
+        AndroidBridge2.setVisibility(getFooter(this), View.GONE);
+        StringDecoder.setVisibility(getEmptyView(this), View.GONE);
         // When the key is absent, the default string is parsed instead. The parsed list replaces
         // apps before anything reads it.
         CommonHelper.setApps(apps = (ArrayList) fromJson(new Gson(), ResourceHelper.getString(getPrefs(this), StringDecoder.slice7(getEncodedTable(), 0, 5, 2566), UiHelpers.getDefaultString()), typeOf(new HashMapListTypeToken3(this))));
@@ -72,8 +72,8 @@ public class SavedAppsFragment extends Fragment {
         // With no entries, the list is hidden and the empty view is shown. The adapter is still
         // set below.
         if (AndroidHelpers.size(getApps(this)) < 1) {
-            StringDecoder3.setVisibility(getListView(this), 8);
-            StringDecoder.setVisibility(getEmptyView(this), 0);
+            StringDecoder3.setVisibility(getListView(this), View.GONE);
+            StringDecoder.setVisibility(getEmptyView(this), View.VISIBLE);
         }
         StringDecoder2.setAdapter(getListView(this), new CardListAdapter(this, getApps(this)));
         AndroidBridge.notifyChanged((BaseAdapter) AppHelper.getAdapter(getListView(this)));

@@ -289,9 +289,9 @@ String historyKey = StringDecoder4.defaultKey();
 	}
 
 	public void setupAdapters() {
-		// 8 is View.GONE, so these layouts take no space until they are shown again.
-		AndroidBridge2.setVisibility(getHeaderLayout(this), 8);
-		AndroidBridge2.setVisibility(getClearLayout(this), 8);
+		// These layouts take no space until they are shown again.
+		AndroidBridge2.setVisibility(getHeaderLayout(this), View.GONE);
+		AndroidBridge2.setVisibility(getClearLayout(this), View.GONE);
 		// Radius 50 and stroke width 1. Stroke and fill use the same colour value, so the border
 		// is indistinguishable from the fill.
 		CommonHelper.setBackground(getQueryInput(this), styledDrawable(new StyledGradientDrawable(this), 50, 1, -1249295, -1249295));
@@ -303,7 +303,7 @@ String historyKey = StringDecoder4.defaultKey();
 		ActivityLauncher.notifyDataSetChanged((BaseAdapter) AppHelper.getAdapter(getHistoryList(this)));
 		// The history list is bound first and then hidden, so its adapter already exists when it
 		// is made visible.
-		StringDecoder3.setVisibility(getHistoryList(this), 8);
+		StringDecoder3.setVisibility(getHistoryList(this), View.GONE);
 		Context context = UiHelpers.getApplicationContext(UiHelpers.getContext(this));
 		UiUtils.startActivity(context);
 		StringDecoder3.setChecked(getResultList(this), false);

@@ -131,12 +131,11 @@ class SecondTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE: hiding the tab strip and the pager leaves the fragment container as the
+        // Hiding the tab strip and the pager leaves the fragment container as the
         // only content.
-        StringDecoder.setVisibility(getTabLayout(getActivity(this)), 8);
-        AndroidBridge.setVisibility(getViewPager(getActivity(this)), 8);
-        // 0 is View.VISIBLE.
-        AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), 0);
+        StringDecoder.setVisibility(getTabLayout(getActivity(this)), View.GONE);
+        AndroidBridge.setVisibility(getViewPager(getActivity(this)), View.GONE);
+        AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), View.VISIBLE);
         HomeFragment2 fragment = new HomeFragment2();
         // Goes on the back stack with no name. Back undoes only the fragment change, not the
         // visibility changes above.
@@ -149,7 +148,7 @@ class SecondTabClickListener implements View.OnClickListener {
         AppHelper.setTextColor(getTextView2(getActivity(this)), -4144960);
         AppHelper.setTextColor(getTextView4(getActivity(this)), -4144960);
         // This tab hides linearLayout2; the first tab shows it.
-        AndroidBridge2.setVisibility(getLinearLayout2(getActivity(this)), 8);
+        AndroidBridge2.setVisibility(getLinearLayout2(getActivity(this)), View.GONE);
         UiUtils.setColorFilter(getImageView4(getActivity(this)), -4144960);
         UiUtils.setColorFilter(getImageView5(getActivity(this)), -4144960);
         UiUtils.setColorFilter(getImageView1(getActivity(this)), -4144960);

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -91,8 +92,8 @@ public class ShortnerActivity extends AppCompatActivity {
 	 * before the adapter is built.
 	 */
 	private void setupButtons() {
-		// 8 is View.GONE, so the share row stays hidden until some later code shows it.
-		AndroidBridge2.setVisibility(getShareLayout(this), 8);
+		// The share row stays hidden until some later code shows it.
+		AndroidBridge2.setVisibility(getShareLayout(this), View.GONE);
 		ResourceHelper.addItem(getHistory(this), CommonHelper.decodeSlice(getShortValues(), 0, 4, 3220));
 		ResourceHelper.addItem(getHistory(this), CommonHelper.decodeSlice(getShortValues(), 4, 6, 2152));
 		ResourceHelper.addItem(getHistory(this), StringDecoder.decodeSlice(getShortValues(), 10, 5, 2837));

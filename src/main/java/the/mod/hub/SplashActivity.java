@@ -113,9 +113,9 @@ public class SplashActivity extends AppCompatActivity{
 		        AppUtils.requestPermissions(this);
 		    }
 
-		    // 8 is View.GONE, so these layouts take no space while the progress bar shows.
-		    AndroidBridge2.setVisibility(topLayoutOf(this), (8));
-		    AndroidBridge2.setVisibility(middleLayoutOf(this), (8));
+		    // These layouts take no space while the progress bar shows.
+		    AndroidBridge2.setVisibility(topLayoutOf(this), View.GONE);
+		    AndroidBridge2.setVisibility(middleLayoutOf(this), View.GONE);
 		    // The progress bar is looked up again by id rather than read from the progressBar
 		    // field.
 		    dispatchShowProgress((DilatingDotsProgressBar) ApiHelpersKt.findView(this, (0x7f082973 ^ 0x162c ^ 0x178c ^ 0x2639 ^ intOf(ArrayUtils.progressBarKey()) ^ intOf(AndroidBridge.progressBarKey()))));

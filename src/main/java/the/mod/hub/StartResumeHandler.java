@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -20,9 +21,9 @@ class StartResumeHandler implements OnStartOrResumeListener {
 
     @Override
     public void onStartOrResume() {
-        // The progress is reset to 0 and the bar is made visible (0 is View.VISIBLE).
+        // The progress is reset to 0 and the bar is made visible.
         DecodedStrings.setProgress(getProgressBar(getActivity(this)), 0);
-        AndroidBridge2.setVisibility(getProgressBar(getActivity(this)), 0);
+        AndroidBridge2.setVisibility(getProgressBar(getActivity(this)), View.VISIBLE);
         // nameText gets alpha 0 before its text is replaced.
         StringDecoder.setAlpha(getNameText(getActivity(this)), 0);
         // encodedData holds two strings: entries 0-31 for nameText, then 31-45 for statusText, 45
@@ -31,11 +32,11 @@ class StartResumeHandler implements OnStartOrResumeListener {
         ViewHelper.setText(getStatusText(getActivity(this)), ResourceHelper.decode(getEncodedData(), 31, 14, 847));
         // statusText stays disabled while the download runs.
         DecodedStrings.setEnabled(getStatusText(getActivity(this)), false);
-        // The pause button and the icon are shown and the resume button is gone (8), so only pause
+        // The pause button and the icon are shown and the resume button is gone, so only pause
         // is offered.
-        AppUtils.setVisibility(getPauseButton(getActivity(this)), 0);
-        AppUtils.setVisibility(getIconView(getActivity(this)), 0);
-        AppUtils.setVisibility(getResumeButton(getActivity(this)), 8);
+        AppUtils.setVisibility(getPauseButton(getActivity(this)), View.VISIBLE);
+        AppUtils.setVisibility(getIconView(getActivity(this)), View.VISIBLE);
+        AppUtils.setVisibility(getResumeButton(getActivity(this)), View.GONE);
     }
 
     public static ProgressBar getProgressBar(Object x) {

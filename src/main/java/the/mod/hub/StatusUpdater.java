@@ -1,5 +1,6 @@
 package the.mod.hub;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,17 +19,17 @@ class StatusUpdater implements ResponseCallback {
     @Override
     public void onResult(String str, String str2, HashMap<String, Object> hashMap) {
         // On success the text is both shown and stored as rawUrl, and then the layout is made
-        // visible (0 is View.VISIBLE).
+        // visible.
         ViewHelper.setText(getStatusView(getActivity(this)), str2);
         setRawUrl(getActivity(this), str2);
-        AndroidBridge2.setVisibility(getLayout(getActivity(this)), 0);
+        AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.VISIBLE);
     }
 
     @Override
     public void onError(String str, String str2) {
         ViewHelper.setText(getStatusView(getActivity(this)), str2);
-        // 8 is View.GONE. rawUrl keeps its previous value on error.
-        AndroidBridge2.setVisibility(getLayout(getActivity(this)), 8);
+        // rawUrl keeps its previous value on error.
+        AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.GONE);
     }
 
     public static TextView getStatusView(Object obj) {

@@ -110,8 +110,8 @@ class SubmitClickListener implements View.OnClickListener {
         if (ViewFinder.getLength(text) < 15) {
             ActivityGuard.setError(getInputField(this), ViewFinder.decodeString(getShortTable(), 0, 28, 2850));
         } else {
-            // 0 is View.VISIBLE, so the progress bar shows while the request is built and sent.
-            WidgetHelper.setVisibility(getProgressBar(this), 0);
+            // The progress bar shows while the request is built and sent.
+            WidgetHelper.setVisibility(getProgressBar(this), View.VISIBLE);
             // Gives currentAppMap a fresh map, so entries from an earlier submit never carry over.
             setCurrentAppMap(getActivity(menuListener(getOwner(this))), new HashMap<>());
             setCurrentAppMap(getActivity(menuListener(getOwner(this))), new HashMap<>());

@@ -131,12 +131,11 @@ class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE: hiding the tab strip and the pager leaves the fragment container as the
+        // Hiding the tab strip and the pager leaves the fragment container as the
         // only content.
-        StringDecoder.setVisibility(getTabLayout(getActivity(this)), 8);
-        AndroidBridge.setVisibility(getViewPager(getActivity(this)), 8);
-        // 0 is View.VISIBLE.
-        AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), 0);
+        StringDecoder.setVisibility(getTabLayout(getActivity(this)), View.GONE);
+        AndroidBridge.setVisibility(getViewPager(getActivity(this)), View.GONE);
+        AndroidBridge2.setVisibility(getLinearLayout1(getActivity(this)), View.VISIBLE);
         HomeFragment fragment = new HomeFragment();
         // Goes on the back stack with no name. Back undoes only the fragment change, not the
         // visibility changes above.
@@ -151,7 +150,7 @@ class TabClickListener implements View.OnClickListener {
         AppHelper.setTextColor(getTextView2(getActivity(this)), -4144960);
         AppHelper.setTextColor(getTextView4(getActivity(this)), -4144960);
         // This tab shows linearLayout2; the second tab hides it.
-        AndroidBridge2.setVisibility(getLinearLayout2(getActivity(this)), 0);
+        AndroidBridge2.setVisibility(getLinearLayout2(getActivity(this)), View.VISIBLE);
         UiUtils.setColorFilter(getImageView1(getActivity(this)), -4144960);
         UiUtils.setColorFilter(getImageView5(getActivity(this)), -4144960);
         UiUtils.setColorFilter(getImageView3(getActivity(this)), -4144960);

@@ -63,9 +63,9 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         DrawableHelper.setSelectedTabIndicatorColor(getTabLayout(getActivity(this)), -14064897);
         setTabTextColors(getTabLayout(getActivity(this)), -6381922, -14064897);
 
-        // 0 is View.VISIBLE. After any tab is selected the pager shows and the placeholder stays
+        // After any tab is selected the pager shows and the placeholder stays
         // gone.
-        AndroidBridge.setVisibility(getViewPager(getActivity(this)), 0);
+        AndroidBridge.setVisibility(getViewPager(getActivity(this)), View.VISIBLE);
         AndroidBridge2.setVisibility(getLayout(getActivity(this)), View.GONE);
     }
 
