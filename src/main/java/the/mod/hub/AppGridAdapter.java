@@ -95,7 +95,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridViewHolder> {
         View view = getActivity(this).getLayoutInflater().inflate(0x7f11d6ac ^ 0x1334 ^ getIntValue(UiHelpers.gridLayoutKey()), (ViewGroup) null);
         // With no parent the view has no RecyclerView params, so they are set here: full width,
         // wrapped height.
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new AppGridViewHolder(this, view);
     }
 
@@ -111,7 +111,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridViewHolder> {
         TextView subtitleView = view.findViewById(0x7f12a596 ^ 0x1455 ^ getIntValue(ApiHelpersKt.gridSubtitleKey()));
         ImageView iconView = view.findViewById(0x7f081102 ^ 0x1df7 ^ 0x13e3 ^ getIntValue(DelegateHelper.gridIconKey()) ^ getIntValue(DrawableHelper.gridIconMask()));
         // Sets the same full width and wrapped height as at creation on every bind.
-        appGridViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        appGridViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Keys sit at offsets 0, 8 and 15 with lengths 8, 7 and 8, covering all 23 shorts.
         titleView.setText(ResourceHelper.getMapValue(getActivityItems(getActivity(this)).get(i), ApiHelpersKt.decode(getShortValues(), 0, 8, 435)).toString());
         subtitleView.setText(ResourceHelper.getMapValue(getActivityItems(getActivity(this)).get(i), CompatHelper.decode(getShortValues(), 8, 7, 572)).toString());

@@ -42,7 +42,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppViewHolder>{
         View view = getActivity(this).getLayoutInflater().inflate(0x7f0b01ad ^ 0x9b5 ^ 0x999 ^ getIntValue(IdHelper.listLayoutKey()) ^ getIntValue(DelegateHelper.listLayoutMask()), null);
         // With no parent the view has no RecyclerView params, so they are set here: full width,
         // wrapped height.
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new AppViewHolder(this, view);
     }
 
@@ -59,7 +59,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppViewHolder>{
         ImageView ImageView1 = v.findViewById(0x7f08d1d4 ^ 0xf9a ^ getIntValue(ApiHelpersKt.listIconKey()));
 
         // Sets the same full width and wrapped height as at creation on every bind.
-        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The three keys take offsets 0, 8 and 15 with lengths 8, 7 and 8, which is all 23 shorts.
         TextView1.setText(ResourceHelper.getMapValue((HashMap<?, ?>) UiHelpers.getListItem(getActivityItems(this.getActivity(this)), position), AppHelper.decode(getShortValues(), 0, 8, 1566)).toString());
         TextView2.setText(ResourceHelper.getMapValue((HashMap<?, ?>) UiHelpers.getListItem(getActivityItems(this.getActivity(this)), position), AndroidHelpers.decode(getShortValues(), 8, 7, 2302)).toString());

@@ -41,10 +41,9 @@ public class AppsAdapter
   @Override
   public ItemViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
-    // Inflated without a parent, so layout params are set here: -1 is match-parent width and -2 is
-    // wrap-content height.
+    // Inflated without a parent, so layout params are set here.
     View localView = LayoutInflater.from(this.owner.getContext()).inflate(R.layout.sph_cell_app, null);
-    localView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    localView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     
     return new ItemViewHolder(this, localView);
   }
@@ -68,7 +67,7 @@ public class AppsAdapter
     TextView localTextView3 = (TextView)localView.findViewById(R.id.sph_size);
     
     // Every bind replaces the params from onCreateViewHolder with wrap-content in both directions.
-    localView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+    localView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     
     // Each decode reads one slice (offset, length) of ENCODED_STRINGS. The slices 0-8, 8-16,
     // 16-17, 17-21, 21-29 and 29-34 run back to back, so resizing one shifts every later offset. A

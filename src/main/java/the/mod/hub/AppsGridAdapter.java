@@ -40,10 +40,9 @@ public class AppsGridAdapter
   @Override
   public AppsGridHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
-    // Inflated without a parent, so the width is set to match-parent and the height to
-    // wrap-content here.
+    // Inflated without a parent, so the layout params are set here.
     View localView = LayoutInflater.from(owner.getContext()).inflate(R.layout.sph_cell_app_grid, null);
-    localView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    localView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     
     return new AppsGridHolder(this, localView);
   }
@@ -61,7 +60,7 @@ public class AppsGridAdapter
     ImageView localImageView1 = (ImageView)localView.findViewById(R.id.sph_drawable);
     
     // Every bind overrides the creation params with wrap-content in both directions.
-    localView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+    localView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     
     // Slices 0-8, 8-15 and 15-23 cover all 23 entries, so changing one length shifts the later
     // offsets. A missing key shows "null".

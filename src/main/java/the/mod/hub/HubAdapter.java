@@ -89,15 +89,14 @@ public class HubAdapter extends BaseAdapter {
             // Unit 1 with 60 gives a size scaled by display density, for example 120 pixels at
             // density 2.0. The cast truncates any fraction.
             int bottomMargin = (int) TextViewHelper.applyDimension(1, 60.0F, ResourceHelper.displayMetricsOf(StringDecoder3.resourcesOf(HubAdapter.getActivity(this))));
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LinearLayout.LayoutParams layoutParamsLinear = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParamsLinear = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewVisibility.setMargins(layoutParamsLinear, 0, 0, 0, bottomMargin);
             CheckGateC.setLayoutParams(layoutItem, layoutParamsLinear);
         }
         else {
             // The margin is reset here because a recycled view may still carry the last-row
             // margin.
-            LinearLayout.LayoutParams layoutParamsLinear = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParamsLinear = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewVisibility.setMargins(layoutParamsLinear, 0, 0, 0, 0);
             CheckGateC.setLayoutParams(layoutItem, layoutParamsLinear);
         }

@@ -101,14 +101,13 @@ public class ImageGridAdapter extends BaseAdapter {
             // 60 is converted through the display metrics, and the int cast drops any fraction.
             int margin = (int) TextBinding.applyDimension(1, 60.0F,
                     MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getFragment(this))));
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, margin);
             LayoutParamsCalls.setLayoutParams(itemContainer, params);
         } else {
             // A recycled view may still carry the last-row margin, so every other row resets it to
             // zero.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, 0);
             LayoutParamsCalls.setLayoutParams(itemContainer, params);
         }

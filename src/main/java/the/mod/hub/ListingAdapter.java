@@ -107,14 +107,13 @@ public class ListingAdapter extends BaseAdapter {
             // scaled through the display metrics and truncated to int.
             int margin = (int) TextBinding.applyDimension(1, 60.0F,
                     MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getOwner(this))));
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, margin);
             LayoutParamsCalls.setLayoutParams(mainContainer, params);
         } else {
             // Resets the bottom margin to zero, since a recycled view may have been the last row
             // before.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, 0);
             LayoutParamsCalls.setLayoutParams(mainContainer, params);
         }

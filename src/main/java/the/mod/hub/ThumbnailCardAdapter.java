@@ -44,8 +44,7 @@ public class ThumbnailCardAdapter extends RecyclerView.Adapter<AppsListHolder> {
 	@Override
 	public AppsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View v = DecodedStrings.inflate(UiHelpers.inflaterFrom(AppUtils.getActivity(hostOf(this))), 2131429245 ^ 7789 ^ 3810 ^ 3722 ^ toInt(StringDecoder4.getKey()) ^ toInt(UiHelpers.getFlag()), null);
-		// At creation the row is full width (-1) with wrapped height (-2).
-		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(-1, -2));
+		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		return new AppsListHolder(this, v);
 	}
 	
@@ -61,7 +60,7 @@ public class ThumbnailCardAdapter extends RecyclerView.Adapter<AppsListHolder> {
 		ImageView thumbnail = (ImageView) AppUtils.findView(v, 2131951043 ^ 6204 ^ 8843 ^ 3111 ^ toInt(StringDecoder4.getImageKey()));
 		
 		// Binding replaces the creation params with wrap content in both directions.
-		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(-2, -2));
+		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ViewHelper.setText(title, UiUtils.getField(ResourceHelper.getValue((HashMap) UiHelpers.getItem(fragmentItems(hostOf(this)), position), StringDecoder3.decode(getEncodedData(), 0, 8, 1455))));
 		ViewHelper.setText(sub, UiUtils.getField(ResourceHelper.getValue((HashMap) UiHelpers.getItem(fragmentItems(hostOf(this)), position), StringDecoder3.decode(getEncodedData(), 8, 7, 1983))));
 		// Glide ties the load to the host's context. Into a recycled thumbnail, it replaces any

@@ -47,7 +47,7 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter<AppsAdapterHolder
 	{
 		View v = DecodedStrings.inflate(UiHelpers.inflaterFrom(AppUtils.getActivity(hostOf(this))), 2131869599 ^ 2333 ^ 2269 ^ toInt(AppHelper.layoutKey()), null);
 		// At creation the row matches the parent width and wraps its height.
-		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(-1, -2));
+		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		return new AppsAdapterHolder(this, v);
 	}
 
@@ -64,7 +64,7 @@ public class ThumbnailListAdapter extends RecyclerView.Adapter<AppsAdapterHolder
 
 		// These params overwrite the ones set at creation, so a bound row wraps its content both
 		// ways.
-		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(-2, -2));
+		DecodedStrings.setLayoutParams(v, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		ViewHelper.setText(title, UiUtils.getField(ResourceHelper.getValue((HashMap) UiHelpers.getItem(fragmentThumbnails(hostOf(this)), position), StringDecoder4.decode(getEncodedData(), 0, 8, 1998))));
 		ViewHelper.setText(sub, UiUtils.getField(ResourceHelper.getValue((HashMap) UiHelpers.getItem(fragmentThumbnails(hostOf(this)), position), StringDecoder2.decode(getEncodedData(), 8, 7, 965))));
 		// A new Glide load into the reused thumbnail replaces whatever the view was showing
