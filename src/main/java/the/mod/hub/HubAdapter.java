@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public class HubAdapter extends BaseAdapter {
         if (position == CollectionHelper.size(HubAdapter.getHistoryItems(HubAdapter.getActivity(this))) - 1) {
             // Unit 1 with 60 gives a size scaled by display density, for example 120 pixels at
             // density 2.0. The cast truncates any fraction.
-            int bottomMargin = (int) TextViewHelper.applyDimension(1, 60.0F, ResourceHelper.displayMetricsOf(StringDecoder3.resourcesOf(HubAdapter.getActivity(this))));
+            int bottomMargin = (int) TextViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F, ResourceHelper.displayMetricsOf(StringDecoder3.resourcesOf(HubAdapter.getActivity(this))));
             LinearLayout.LayoutParams layoutParamsLinear = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewVisibility.setMargins(layoutParamsLinear, 0, 0, 0, bottomMargin);
             CheckGateC.setLayoutParams(layoutItem, layoutParamsLinear);

@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (position == ListSizes.sizeOf(getItems(this)) - 1) {
             // For an empty list the comparison above is against -1, which no position matches. The
             // 60 is converted through the display metrics, and the int cast drops any fraction.
-            int margin = (int) TextBinding.applyDimension(1, 60.0F,
+            int margin = (int) TextBinding.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F,
                     MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getFragment(this))));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, margin);

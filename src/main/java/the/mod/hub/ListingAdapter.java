@@ -2,6 +2,7 @@ package the.mod.hub;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public class ListingAdapter extends BaseAdapter {
         if (position == ListSizes.sizeOf(getSearchResults(getOwner(this))) - 1) {
             // With no search results the comparison above is against -1 and never holds. The 60 is
             // scaled through the display metrics and truncated to int.
-            int margin = (int) TextBinding.applyDimension(1, 60.0F,
+            int margin = (int) TextBinding.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F,
                     MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getOwner(this))));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             MarginCalls.setMargins(params, 0, 0, 0, margin);

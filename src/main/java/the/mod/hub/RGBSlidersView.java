@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -61,30 +62,30 @@ public class RGBSlidersView extends View {
 
     /**
      * All sizes are derived from the same display metrics. Track height 24, gap 12, thumb radius
-     * 12 and outline 1 are given in the unit selected by the first argument.
+     * 12 and outline 1 are given in dp.
      */
     private void init() {
         Context context = UiHelpers.getViewContext(this);
-        this.trackHeight = ViewHelper.applyDimension(1, 24.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
-        this.gap = ViewHelper.applyDimension(1, 12.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
-        this.thumbPadding = ViewHelper.applyDimension(1, 12.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
-        this.padding = ViewHelper.applyDimension(1, 1.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
+        this.trackHeight = ViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
+        this.gap = ViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
+        this.thumbPadding = ViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
+        this.padding = ViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context)));
 
-        this.borderPaint = new Paint(1);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         ViewHelper.setPaintColor(this.borderPaint, -3355444);
 
         AndroidBridge.setPaintStyle(getBorderPaint(this), StringDecoder3.getFillStyle());
-        this.gradientPaint = new Paint(1);
+        this.gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         AndroidBridge.setPaintStyle(this.gradientPaint, StringDecoder3.getFillStyle());
         AppHelper.setPaintFlag(getGradientPaint(this), true);
 
-        this.thumbPaint = new Paint(1);
+        this.thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         AndroidBridge.setPaintStyle(this.thumbPaint, AndroidBridge2.getStrokeStyle());
         // This stroke width sets the ring width in drawThumbAt, so it must be set before the first
         // draw.
-        DrawableHelper.setStrokeWidth(getThumbPaint(this), ViewHelper.applyDimension(1, 2.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context))));
+        DrawableHelper.setStrokeWidth(getThumbPaint(this), ViewHelper.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, ResourceHelper.getDisplayMetrics(StringDecoder.getResources(context))));
         ViewHelper.setPaintColor(getThumbPaint(this), -1);
-        this.outlinePaint = new Paint(1);
+        this.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         AndroidBridge.setPaintStyle(this.outlinePaint, AndroidBridge2.getStrokeStyle());
         // The outline stroke equals padding, the same amount added to the thumb inset in onMeasure
         // and onSizeChanged.
@@ -136,7 +137,7 @@ public class RGBSlidersView extends View {
      * 2, the ring spans radii 10 to 12.
      */
     private void drawThumbAt(Canvas canvas, PointF thumb, int color) {
-        Paint outer = new Paint(1);
+        Paint outer = new Paint(Paint.ANTI_ALIAS_FLAG);
         ViewHelper.setPaintColor(outer, color);
         ApiHelpersKt.drawCircle(canvas, StringDecoder.getPointX(thumb), ApiHelpersKt.getPointY(thumb), getThumbPadding(this), getThumbPaint(this));
         ApiHelpersKt.drawCircle(canvas, StringDecoder.getPointX(thumb), ApiHelpersKt.getPointY(thumb), getThumbPadding(this) - ViewHelper.getStrokeWidth(getThumbPaint(this)), outer);
