@@ -41,7 +41,7 @@ public class ListingAdapter extends BaseAdapter {
     public HashMap<String, Object> getItemMap(int position) { return (HashMap<String, Object>) CommonCalls.getAt(getItems(this), position); }
 
     /**
-     * The count comes from items, but getView indexes the owner's searchResults. Any position
+     * The count comes from items, but getView indexes the owner's historyItems. Any position
      * below getCount() must also be valid there.
      */
     @Override public int getCount() { return ListSizes.sizeOf(getItems(this)); }
@@ -84,18 +84,18 @@ public class ListingAdapter extends BaseAdapter {
                 0x7f085f67 ^ 0x1040 ^ 0x24e7 ^ maskValue(ListSizes.downloadIdPart())
                         ^ maskValue(CommonCalls.downloadIdPart()));
 
-        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getSearchResults(getOwner(this)), position),
+        TextBinding.setText(subtitleText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getHistoryItems(getOwner(this)), position),
                 StrokeChecks.decode(getKeyTable(), 0, 8, 625))));
-        TextBinding.setText(publisherText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getSearchResults(getOwner(this)), position),
+        TextBinding.setText(publisherText, ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getHistoryItems(getOwner(this)), position),
                 ResourceLookup.decode(getKeyTable(), 8, 14, 402))));
 
         // The order matters: a request manager from the host context, then the Uri parsed from the
         // row map, then into categoryIcon. into drops any earlier load still bound to that
         // recycled view.
         loadInto(loadUri(withContext(CommonCalls.contextOf(CommonCalls.hostOf(getOwner(this)))),
-                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getSearchResults(getOwner(this)), position),
+                CommonCalls.parseUri(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getHistoryItems(getOwner(this)), position),
                         GlideChecks.decode(getKeyTable(), 22, 8, 455))))), categoryIcon);
-        TextBinding.setText(downloadText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getSearchResults(getOwner(this)), position),
+        TextBinding.setText(downloadText, TextFormat.wrap(StringCalls.combine(ValueStrings.valueOf(MapReads.get((HashMap) CommonCalls.getAt(getHistoryItems(getOwner(this)), position),
                         ValueStrings.decode(getKeyTable(), 30, 4, 3232))),
                 OwnerChecks.decode(getKeyTable(), 34, 1, 732), ColorChecks.replacementText())));
 
@@ -103,8 +103,8 @@ public class ListingAdapter extends BaseAdapter {
         // now shown.
         InflateCalls.setClickListener(mainContainer, new AppListClickListener(this, position));
         // the last row gets extra bottom space
-        if (position == ListSizes.sizeOf(getSearchResults(getOwner(this))) - 1) {
-            // With no search results the comparison above is against -1 and never holds. The 60 is
+        if (position == ListSizes.sizeOf(getHistoryItems(getOwner(this))) - 1) {
+            // With an empty list the comparison above is against -1 and never holds. The 60 is
             // scaled through the display metrics and truncated to int.
             int margin = (int) TextBinding.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F,
                     MapReads.displayMetricsOf(ResourceLookup.resourcesOf(getOwner(this))));
@@ -130,7 +130,7 @@ public class ListingAdapter extends BaseAdapter {
         return (CommonCalls.commonGate() <= 0) ? keyTable : null;
     }
 
-    public static ArrayList<HashMap<String, Object>> getSearchResults(Object v) {
+    public static ArrayList<HashMap<String, Object>> getHistoryItems(Object v) {
         return (MarginCalls.marginGate() > 0) ? ((SearchPanel) v).historyItems : null;
     }
 
