@@ -127,16 +127,16 @@ public class AppsListAdapter extends BaseAdapter {
         
         // The slices tile the whole 50-entry table, each starting where the previous one ends:
         // 0+8=8, 8+7=15, 15+8=23, 23+8=31, 31+14=45, 45+4=49, 49+1=50.
-        ViewHelper.setText(appSize, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), AndroidBridge.decode(getEncodedTable(), 0, 8, 626))));
-        ViewHelper.setText(installCount, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), DrawableHelper.decode(getEncodedTable(), 8, 7, 3070))));
-        ViewHelper.setText(date, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), TextHelper.decode(getEncodedTable(), 15, 8, 2015))));
+        ViewHelper.setText(appSize, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), AndroidBridge.decode(getEncodedTable(), 0, 8, 626))));
+        ViewHelper.setText(installCount, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), DrawableHelper.decode(getEncodedTable(), 8, 7, 3070))));
+        ViewHelper.setText(date, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), TextHelper.decode(getEncodedTable(), 15, 8, 2015))));
         // The icon request uses the application context, so Glide ties it to the application
         // lifecycle rather than to the activity.
-        Glide.with(activity.getApplicationContext()).load(DataHelper.wrap(UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), AppHelper.decode(getEncodedTable(), 23, 8, 2415))))).into(appIcon);
-        ViewHelper.setText(version, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), CommonHelper.decode(getEncodedTable(), 31, 14, 782))));
+        Glide.with(activity.getApplicationContext()).load(DataHelper.wrap(UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), AppHelper.decode(getEncodedTable(), 23, 8, 2415))))).into(appIcon);
+        ViewHelper.setText(version, UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), CommonHelper.decode(getEncodedTable(), 31, 14, 782))));
         // The description is trimmed first, then passed to formatText with a one-entry slice and
         // the default string.
-        ViewHelper.setText(app_desc, DrawableHelper.formatText(CommonHelper.trim(UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get((int)position), AndroidBridge2.decode(getEncodedTable(), 45, 4, 2460)))), StringDecoder3.decode(getEncodedTable(), 49, 1, 1382), UiHelpers.getDefaultString()));
+        ViewHelper.setText(app_desc, DrawableHelper.formatText(CommonHelper.trim(UiUtils.toText(ResourceHelper.lookup(AppsListActivity.getAppList(activity).get(position), AndroidBridge2.decode(getEncodedTable(), 45, 4, 2460)))), StringDecoder3.decode(getEncodedTable(), 49, 1, 1382), UiHelpers.getDefaultString()));
         
         // A fresh listener is made on every bind, so a recycled card always carries its current
         // position.

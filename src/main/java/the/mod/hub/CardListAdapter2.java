@@ -88,7 +88,7 @@ public class CardListAdapter2 extends BaseAdapter {
 
 		{
 
-			final HashMap<String, Object> _vMap = host.cardList.get((int)(position));
+			final HashMap<String, Object> _vMap = host.cardList.get(position);
 
 			// Each field is set only when its key is present. Otherwise the view keeps whatever
 			// text it already had.
@@ -96,13 +96,13 @@ public class CardListAdapter2 extends BaseAdapter {
 
 				// Either matching value shows fixed text. Any other value is shown after a prefix.
 				// String.valueOf turns a null value into "null".
-				if ((String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 0, 6, 2284))).equals(decodeStr(getEncodedChars(), 6, 4, 2202))) || (String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 0, 6, 2284))).equals(CardValues.ignoredTime()))) {
+				if ((String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 0, 6, 2284))).equals(decodeStr(getEncodedChars(), 6, 4, 2202))) || (String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 0, 6, 2284))).equals(CardValues.ignoredTime()))) {
 
 					time.setText(decodeStr(getEncodedChars(), 13, 9, 857));
 				}
 				else {
 
-					time.setText(decodeStr(getEncodedChars(), 10, 3, 1840).concat(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 0, 6, 2284)))));
+					time.setText(decodeStr(getEncodedChars(), 10, 3, 1840).concat(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 0, 6, 2284)))));
 				}
 			}
 
@@ -110,23 +110,23 @@ public class CardListAdapter2 extends BaseAdapter {
 
 				// The application context is used for both loads. The same URI goes to icon and
 				// thumb.
-				Glide.with(host.getContext().getApplicationContext()).load(Uri.parse(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 22, 10, 848))))).into(icon);
-				Glide.with(host.getContext().getApplicationContext()).load(Uri.parse(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 22, 10, 848))))).into(thumb);
+				Glide.with(host.getContext().getApplicationContext()).load(Uri.parse(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 22, 10, 848))))).into(icon);
+				Glide.with(host.getContext().getApplicationContext()).load(Uri.parse(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 22, 10, 848))))).into(thumb);
 			}
 
 			if (_vMap.containsKey(decodeStr(getEncodedChars(), 32, 5, 2062))) {
 
-				title.setText(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 32, 5, 2062))));
+				title.setText(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 32, 5, 2062))));
 			}
 
 			if (_vMap.containsKey(decodeStr(getEncodedChars(), 37, 11, 2128))) {
 
-				subtitle.setText(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 37, 11, 2128))));
+				subtitle.setText(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 37, 11, 2128))));
 			}
 
 			if (_vMap.containsKey(decodeStr(getEncodedChars(), 48, 11, 889))) {
 
-				price.setText(String.valueOf(host.cardList.get((int)(position)).get(decodeStr(getEncodedChars(), 48, 11, 889))));
+				price.setText(String.valueOf(host.cardList.get(position).get(decodeStr(getEncodedChars(), 48, 11, 889))));
 			}
 		}
 
