@@ -175,7 +175,7 @@ class AppDetailClickListener implements View.OnClickListener {
         // The session key doubles as the extra name for the serialized result list.
         AndroidHelpers.putExtra(RecordListFragment.getIntent(host.getHost()), sessionKey,
                 new Gson().toJson(host.getHost().getResultList()));
-        DrawableHelper.setClassOf(RecordListFragment.getIntent(host.getHost()),
+        DrawableHelper.setClass(RecordListFragment.getIntent(host.getHost()),
                 ListHelper.getApplicationContext(ResourceHelper.resourceOf(host.getHost())),
                 AppsDetailActivity.class);
         // Called last so the intent already holds both extras.

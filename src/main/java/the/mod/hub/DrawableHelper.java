@@ -354,11 +354,6 @@ public class DrawableHelper {
         return ((Intent) intent).setClass((Context) context, target);
     }
 
-    // Points the intent at the target class; the caller starts it.
-    public static Intent setClassOf(Object intent, Object context, Class<?> target) {
-        return ((Intent) intent).setClass((Context) context, target);
-    }
-
     public static Intent setTargetClass(Object intent, Object packageName, Class<?> target) {
         return ((Intent) intent).setClassName((String) packageName, target.getName());
     }
