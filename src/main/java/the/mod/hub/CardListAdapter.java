@@ -3,6 +3,7 @@ package the.mod.hub;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,7 +206,7 @@ public class CardListAdapter extends BaseAdapter{
 		// The last card gets extra space below it
 		if (i == AndroidHelpers.size(hostList(host(this))) - 1) {
 			
-			int size_px = (int) ViewHelper.dp(1, 60.0F, ResourceHelper.getDisplayMetrics(AppUtils.hostSize(host(this))));
+			int size_px = (int) ViewHelper.dp(TypedValue.COMPLEX_UNIT_DIP, 60.0F, ResourceHelper.getDisplayMetrics(AppUtils.hostSize(host(this))));
 			
 			LinearLayout.LayoutParams lparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			MarginHelper.setMargins(lparams, 0, 0, 0, size_px);
