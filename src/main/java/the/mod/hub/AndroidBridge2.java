@@ -13,7 +13,6 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -288,10 +287,6 @@ public class AndroidBridge2 {
 
     public static float getEventX(Object event) {
         return ((MotionEvent) event).getX();
-    }
-
-    public static void toggleSoftInput(Object manager, int showFlags, int hideFlags) {
-        ((InputMethodManager) manager).toggleSoftInput(showFlags, hideFlags);
     }
 
     public static void setProgress(Object bar, int progress) {

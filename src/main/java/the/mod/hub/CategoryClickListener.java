@@ -36,8 +36,8 @@ class CategoryClickListener implements View.OnClickListener {
 			String value = UiUtils.toStr(ResourceHelper.get(map, AndroidBridge2.decode(getEncodedData(), 11, 5, 2750)));
 			String search = DecodedStrings.decode(getEncodedData(), 35, 3, 1081);
 			String separator = DecodedStrings.decode(getEncodedData(), 38, 1, 3203);
-			// The field is cut between search and separator, then split on separator. Each piece
-			// is compared with the label.
+			// Each search text in the field becomes the separator; the field is then split on the
+			// separator and every piece is compared with the label.
 			String[] parts = CompatHelper.splitByKey(DrawableHelper.wrap(CompatHelper.between(value, search, separator)), separator);
 			int count = parts.length;
 			for (int i = 0; i < count; ++i) {

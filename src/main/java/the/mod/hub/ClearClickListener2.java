@@ -41,6 +41,6 @@ class ClearClickListener2 implements View.OnClickListener {
         // The input is set to DefaultValues.emptyString() after both views are gone. Only then
         // does onCleared receive the activity's context.
         SchedulingCalls.setText(getEditText(getActivity(this)), DefaultValues.emptyString());
-        ViewCalls.onCleared(ContextCalls.getContext(getActivity(this)));
+        ViewCalls.onCleared(getActivity(this));
     }
 }

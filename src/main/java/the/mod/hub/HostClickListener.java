@@ -34,6 +34,6 @@ class HostClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clears the input first, then shows the keyboard again on the host's context.
         AppHelper.setText(getSearchInput(getHost(this)), StringDecoder4.emptyString());
-        DecodedStrings.showKeyboardIfReady(ListHelper.getApplicationContext(ListHelper.getPanelContext(getHost(this))));
+        DecodedStrings.showKeyboardIfReady(ListHelper.getPanelContext(getHost(this)));
     }
 }

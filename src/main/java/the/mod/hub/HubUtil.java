@@ -1,8 +1,10 @@
 package the.mod.hub;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
@@ -44,13 +46,14 @@ public class HubUtil {
     }
     public static void showKeyboard(Context context) {
         InputMethodManager inputMethodManager = (InputMethodManager) StringDecoder4.getSystemService(context, CommonHelper.decode(shortData(), 0xc, 0xc, 0x147));
-        // showKeyboard and hideKeyboard differ only in the first flag, 1 here and 2 below, and in
-        // the slice of shortData they decode.
-        AndroidBridge2.toggleSoftInput(inputMethodManager, 1, 0);
+        // Shown for the focused view of the activity passed in, and left as it is when it is up.
+        View focused = ((Activity) context).getCurrentFocus();
+        if (focused != null) inputMethodManager.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
     }
     public static void hideKeyboard(Context context) {
         InputMethodManager inputMethodManager = (InputMethodManager) StringDecoder4.getSystemService(context, AppHelper.decode(shortData(), 0x18, 0xc, 0x320));
-        AndroidBridge2.toggleSoftInput(inputMethodManager, 2, 0);
+        // Hidden from the window of the activity passed in; a keyboard already down stays down.
+        inputMethodManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
     }
     // Encoded string data, decoded by offset, length and key
     private static final short[] shortData = new short[] {

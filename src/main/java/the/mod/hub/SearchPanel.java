@@ -304,7 +304,7 @@ String historyKey = StringDecoder4.defaultKey();
 		// The history list is bound first and then hidden, so its adapter already exists when it
 		// is made visible.
 		StringDecoder3.setVisibility(getHistoryList(this), View.GONE);
-		Context context = UiHelpers.getApplicationContext(UiHelpers.getContext(this));
+		Context context = UiHelpers.getContext(this);
 		UiUtils.startActivity(context);
 		StringDecoder3.setChecked(getResultList(this), false);
 		StringDecoder3.setChecked(getHistoryList(this), false);

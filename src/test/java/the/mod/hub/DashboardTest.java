@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +153,16 @@ public class DashboardTest {
         dashboard.findViewById(R.id.nav_search).performClick();
         idle();
         SearchPanel search = shown(SearchPanel.class);
+        // the page opens with the keyboard down; clearing a query typed with it up keeps it up
+        InputMethodManager input = (InputMethodManager) dashboard.getSystemService(Context.INPUT_METHOD_SERVICE);
+        ShadowInputMethodManager keyboard = shadowOf(input);
+        assertTrue(!keyboard.isSoftInputVisible());
+        search.queryInput.requestFocus();
+        input.showSoftInput(search.queryInput, 0);
+        search.queryInput.setText("photo");
+        SearchPanel.getDeleteIcon(search).performClick();
+        assertEquals("", search.queryInput.getText().toString());
+        assertTrue(keyboard.isSoftInputVisible());
         search.queryInput.setText("notes");
         idle();
         ListView results = SearchPanel.getResultList(search);
