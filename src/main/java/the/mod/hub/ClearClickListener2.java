@@ -39,7 +39,7 @@ class ClearClickListener2 implements View.OnClickListener {
         LengthCalls.setVisibility(getImageView(getActivity(this)), View.GONE);
         ViewCalls.setVisibility(getProgressBar(getActivity(this)), View.GONE);
         // The input is set to DefaultValues.emptyString() after both views are gone. Only then
-        // does onCleared receive the activity's context.
+        // does onCleared receive the activity.
         SchedulingCalls.setText(getEditText(getActivity(this)), DefaultValues.emptyString());
         ViewCalls.onCleared(getActivity(this));
     }
